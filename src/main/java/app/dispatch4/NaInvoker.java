@@ -1,0 +1,27 @@
+package app.dispatch4;
+
+import com.inmobi.media.na_2;
+
+// Calls the na_2 accessor selected by kind and returns its result.
+public final class NaInvoker implements Pa.a_2 {
+
+    public final int kind;
+    public final na_2 target;
+
+    public NaInvoker(na_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Kind 0 passes the fixed tag "IncompleteLogFinalizer". Every other kind calls the
+                // one-argument overload.
+                return na_2.a(target, "IncompleteLogFinalizer");
+            default:
+                return na_2.a(target);
+        }
+    }
+}

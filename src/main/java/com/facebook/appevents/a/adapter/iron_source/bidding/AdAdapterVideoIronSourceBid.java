@@ -1,0 +1,187 @@
+package com.facebook.appevents.a.adapter.iron_source.bidding;
+
+import util.AppUtils;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.appevents.a.adapter.AdAdapter;
+import com.facebook.appevents.a.adapter.AdTelemetryMetadata;
+import com.facebook.appevents.a.bidding.IAdBidding;
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+import com.unity3d.mediation.rewarded.LevelPlayReward;
+import com.unity3d.mediation.rewarded.LevelPlayRewardedAd;
+import com.unity3d.mediation.rewarded.LevelPlayRewardedAdListener;
+
+/**
+ * Bidding rewarded-video adapter. Presentation, reward and dismissal are reported under the
+ * current rewarded lifecycle id.
+ */
+public class AdAdapterVideoIronSourceBid extends AdAdapter implements IAdBidding, LevelPlayRewardedAdListener {
+    private static final String TAG = "【AD】IronSource Video Bid";
+
+    private LevelPlayRewardedAd rewardedAd;
+
+    private boolean isQueryingPrice = false;
+    private boolean isHangUp = false;
+
+    @Override
+    public void notifyWin(float winPrice) {
+
+    }
+
+    @Override
+    public void notifyLoss(float winPrice) {
+
+    }
+
+    @Override
+    public void bidQueryPrice() {
+        // Cleared before the checks so that a query after destructCallback reports its result
+        // again, including the error below.
+        isHangUp = false;
+        if (!AdAdapterIronSource.isInitialized()) {
+            log("IronSource SDK isn't initiated.");
+            OnSdkPriceError("IronSource SDK isn't initiated");
+            return;
+        }
+        // A call made while a query is pending gets no callback of its own. The pending query's
+        // result answers for it.
+        if (isQueryingPrice) {
+            log("requesting, waiting for last query finish");
+            return;
+        }
+        isQueryingPrice = true;
+        rewardedAd = null;
+        log("Query price start.");
+        // Each query builds a new ad object. The listener is set before loadAd so that every load
+        // callback reaches this adapter.
+        rewardedAd = new LevelPlayRewardedAd(adId);
+        rewardedAd.setListener(this);
+        rewardedAd.loadAd();
+    }
+
+    @Override
+    public void destructCallback() {
+        log("Destruct Callback.");
+        isHangUp = true;
+        isQueryingPrice = false;
+    }
+
+    @Override
+    public void init(Activity activity, String adType, String adId, int subIndex) {
+        super.init(activity, adType, adId, subIndex);
+        log("Init.");
+    }
+
+    @Override
+    public void onAdClicked(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        onSdkAdClicked();
+        onPauseGameByAd();
+        log("Clicked.");
+    }
+
+    @Override
+    public void onAdClosed(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        log("Closed.");
+        // Dismissal is reported separately from the reward, so a close without onAdRewarded earns
+        // nothing.
+        onSdkRewardedAdDismissed(getRewardedAdLifecycleId());
+    }
+
+    @Override
+    public void onAdDisplayFailed(@NonNull LevelPlayAdError levelPlayAdError, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
+        onSdkRewardedAdPresentationFailed(getRewardedAdLifecycleId(), levelPlayAdError.getErrorMessage());
+        log("Show Error: " + levelPlayAdError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdDisplayed(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
+        onPauseGameByAd();
+        onSdkAdShowing();
+        log("Show.");
+    }
+
+    @Override
+    public void onAdInfoChanged(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        updateAdTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
+        log("Ad Info Changed. Network: " + levelPlayAdInfo.getAdNetwork());
+    }
+
+    @Override
+    public void onAdLoadFailed(@NonNull LevelPlayAdError levelPlayAdError) {
+        // Dropped after destructCallback until the next bidQueryPrice or preload clears the flag.
+        if (isHangUp) return;
+        isQueryingPrice = false;
+        log("preload(queryPrice) failed. errorCode: "+ levelPlayAdError.getErrorCode() + " errorMsg:" + levelPlayAdError.getErrorMessage());
+        OnSdkPriceError(levelPlayAdError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(@NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        // Telemetry is recorded before the hang-up check, so it is kept even when the price result
+        // is dropped.
+        updateAdTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
+        if (isHangUp) return;
+        isQueryingPrice = false;
+        log("Query price finished. Network: " + levelPlayAdInfo.getAdNetwork());
+        double revenue = levelPlayAdInfo.getRevenue();
+        if (revenue > 0) {
+            // Revenue per impression times 1000 gives eCPM, e.g. 0.0025 gives 2.5. Zero or missing
+            // revenue is reported as an error.
+            float price = (float)(revenue * 1000.0);
+            log("eCPM: " + price);
+            OnSdkPriceReady(price);
+            OnGotNetworkInfo(levelPlayAdInfo.getAdNetwork());
+        } else {
+            log("No revenue info, price is 0");
+            OnSdkPriceError("price is 0");
+        }
+
+    }
+
+    @Override
+    public void onAdRewarded(@NonNull LevelPlayReward levelPlayReward, @NonNull LevelPlayAdInfo levelPlayAdInfo) {
+        log("User Earned Reward: " + levelPlayReward.getName() + " x " + levelPlayReward.getAmount());
+        onSdkRewardedAdRewardEarned(getRewardedAdLifecycleId());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Reports loaded at once, because loading happened during bidQueryPrice.
+     */
+    @Override
+    public void preload() {
+        isHangUp = false;
+        onSdkAdStartLoading();
+        onSdkAdLoaded();
+    }
+
+    @Override
+    public void show() {
+        // A missing or unready ad is reported as a presentation failure under the lifecycle id, so
+        // the caller is not left waiting.
+        if (rewardedAd == null) {
+            onSdkRewardedAdPresentationFailed(getRewardedAdLifecycleId(), "LevelPlay rewarded ad is null");
+            return;
+        }
+        if (!rewardedAd.isAdReady()) {
+            log("Show Error: 未准备好");
+            onSdkRewardedAdPresentationFailed(getRewardedAdLifecycleId(), "LevelPlay rewarded ad is not ready");
+        } else {
+            rewardedAd.showAd(activity);
+        }
+    }
+
+    private void log(String msg) {
+        AppUtils.log("IronSource Video Bid : " + adId + " : " + msg);
+    }
+}

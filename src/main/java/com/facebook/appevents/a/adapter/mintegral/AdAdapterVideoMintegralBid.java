@@ -1,0 +1,274 @@
+package com.facebook.appevents.a.adapter.mintegral;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.facebook.appevents.a.adapter.AdAdapter;
+import com.facebook.appevents.a.bidding.IAdBidding;
+import com.mbridge.msdk.mbbid.out.BidListennning;
+import com.mbridge.msdk.mbbid.out.BidLossCode;
+import com.mbridge.msdk.mbbid.out.BidManager;
+import com.mbridge.msdk.mbbid.out.BidResponsed;
+import com.mbridge.msdk.out.MBBidRewardVideoHandler;
+import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.RewardInfo;
+import com.mbridge.msdk.out.RewardVideoListener;
+
+/**
+ * Implement specific reward video ad adapter for Mintegral#Bidding ad platform
+ */
+public class AdAdapterVideoMintegralBid extends AdAdapter implements IAdBidding {
+
+    /**
+     * Rewarded video adapter for Mintegral bidding. The bid token from a successful price query
+     * drives both load and show.
+     */
+    private final static String TAG = "VideoMintegralBid";
+
+    MBBidRewardVideoHandler mMBBidRewardVideoHandler;
+    private String mBidToken = "";
+    private boolean isQueryingPrice = false;
+    private BidResponsed lastResponsed;
+    private boolean isHangup = false;
+    /** The BidManager object to negotiate with MTG SDK*/
+    private BidManager bidManager;
+
+    String unitId;
+    String placementId;
+
+
+
+    /****************************************************
+     * Initialization Functions
+     ****************************************************/
+
+    /**
+     * Generate new Bid Manager
+     * @return Generated Bid Manager Object (return null if params are error)
+     */
+    private BidManager generateBidManager() {
+        // Both ids stay null when init could not split adId, so no bid is made.
+        if(placementId == null || unitId == null) return null;
+
+        BidManager newManager = new BidManager(placementId, unitId);
+        newManager.setBidListener(new BidListennning() {
+            @Override
+            public void onFailed(String s) {
+                OnSdkPriceError(s);
+                resetQueryingPrice(AdAdapterVideoMintegralBid.this);
+            }
+
+            @Override
+            public void onSuccessed(BidResponsed bidResponsed) {
+                // A response after destructCallback is ignored; destructCallback has already
+                // cleared the busy flag.
+                if (isHangup) return;
+                resetQueryingPrice(AdAdapterVideoMintegralBid.this);
+                try {
+                    // Parsing comes first, so a null or non-numeric price keeps the previous token
+                    // and response and reports a price error instead.
+                    float price = Float.parseFloat(bidResponsed.getPrice());
+                    // The token is stored before the price is reported, so anything reacting to
+                    // the price already finds it.
+                    setBidToken(AdAdapterVideoMintegralBid.this, bidResponsed.getBidToken());
+                    OnSdkPriceReady(price);
+                    setLastResponsed(AdAdapterVideoMintegralBid.this, bidResponsed);
+                }catch (Exception e){
+                    e.getMessage();
+                    OnSdkPriceError("Price is not a number");
+                }
+            }
+        });
+        return newManager;
+    }
+
+    /**
+     * Set up callback Listener to get reward video status
+     */
+    private void setUpHandler() {
+        if (mMBBidRewardVideoHandler == null) return;
+
+        mMBBidRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
+            @Override
+            public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {
+                onSdkAdLoaded();
+            }
+
+            @Override
+            public void onLoadSuccess(MBridgeIds mBridgeIds) {
+                // Loads finishing after destructCallback are dropped.
+                if(isHangup) return;
+                onSdkAdLoaded();
+            }
+
+            @Override
+            public void onVideoLoadFail(MBridgeIds mBridgeIds, String s) {
+                onSdkAdLoadError(false, s);
+            }
+
+            @Override
+            public void onAdShow(MBridgeIds mBridgeIds) {
+                onSdkAdDisplayed();
+                mBridgeIds.toString();
+            }
+
+            @Override
+            public void onShowFail(MBridgeIds mBridgeIds, String s) {
+                mBridgeIds.toString();
+                // The failure is tied to the current rewarded lifecycle id.
+                onSdkRewardedAdPresentationFailed(getRewardedAdLifecycleId(),  s);
+            }
+
+            @Override
+            public void onVideoAdClicked(MBridgeIds mBridgeIds) {
+                onSdkAdClicked();
+                onPauseGameByAd();
+            }
+
+            @Override
+            public void onVideoComplete(MBridgeIds mBridgeIds) {
+                if(!TextUtils.isEmpty(mBridgeIds.getPlacementId()))
+                {
+                    mBridgeIds.getPlacementId();
+                }
+
+                mBridgeIds.getUnitId();
+            }
+
+            @Override
+            public void onEndcardShow(MBridgeIds mBridgeIds) {
+                if(!TextUtils.isEmpty(mBridgeIds.getPlacementId()))
+                {
+                    mBridgeIds.getPlacementId();
+                }
+
+                mBridgeIds.getUnitId();
+            }
+
+            @Override
+            public void onAdClose(MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
+                mBridgeIds.toString();
+                rewardInfo.toString();
+
+                // The reward is granted only for a completed view. Dismissal is reported either
+                // way, and after any reward.
+                if(rewardInfo.isCompleteView()){
+                    onSdkRewardedAdRewardEarned(getRewardedAdLifecycleId());
+                }
+                onSdkRewardedAdDismissed(getRewardedAdLifecycleId());
+            }
+        });
+    }
+
+    /****************************************************
+     * Overridden Life Cycle Functions
+     ****************************************************/
+
+    /**
+     * Initialize this ad Slots
+     * @param activity Current Game Activity to get resources and callback
+     * @param appId String app ID passed to the base adapter
+     * @param adId String of the form "placementId_unitId" used to create the handler and Bid Manager
+     * @param slotIndex Ad Slot Index
+     */
+    @Override
+    public void init(Activity activity, String appId, String adId, int slotIndex) {
+        super.init(activity, appId, adId, slotIndex);
+
+        try {
+            // Splits at the first underscore: "123_456" gives placement "123" and unit "456".
+            // Without an underscore substring throws, both ids stay null, and no handler is
+            // created.
+            placementId = adId.substring(0, adId.indexOf("_"));
+            unitId = adId.substring(adId.indexOf("_") + 1);
+
+            mMBBidRewardVideoHandler = new MBBidRewardVideoHandler(activity, placementId,unitId);
+            setUpHandler();
+        }catch (Exception e){
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void bidQueryPrice() {
+        // Clearing the hang-up flag lets callbacks through again. At most one bid runs at a time,
+        // and the busy flag is cleared by the bid callbacks, by destructCallback, or at once when
+        // no manager can be built.
+        isHangup = false;
+        if(isQueryingPrice) return;
+        isQueryingPrice = true;
+
+        bidManager = generateBidManager();
+        if(bidManager != null) {
+            bidManager.bid();
+        }else {
+            isQueryingPrice = false;
+        }
+    }
+
+    @Override
+    public void preload() {
+        isHangup = false;
+        // Loads only after a successful bid has stored a token; otherwise no load is requested.
+        if(mBidToken != null && !mBidToken.isEmpty()) {
+            mMBBidRewardVideoHandler.loadFromBid(mBidToken);
+        }
+    }
+
+    @Override
+    public void destructCallback() {
+        // Late SDK successes are ignored from here on, and a new price query may start.
+        isHangup = true;
+        isQueryingPrice = false;
+    }
+
+    @Override
+    public void notifyLoss(float higherPrice) {
+        // Notices go to the most recent successful bid response and are skipped before there is
+        // one. The price arguments are not passed on.
+        if (lastResponsed != null) {
+            lastResponsed.sendLossNotice(activity, BidLossCode.bidPriceNotHighest());
+
+        }
+    }
+
+    @Override
+    public void notifyWin(float secondPrice) {
+        if (lastResponsed != null) {
+            lastResponsed.sendWinNotice(activity);
+
+        }
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // With no handler or no loaded bid, a presentation failure is reported for the current
+        // lifecycle id and nothing is displayed.
+        if (mMBBidRewardVideoHandler == null || !mMBBidRewardVideoHandler.isBidReady()) {
+            onSdkRewardedAdPresentationFailed(getRewardedAdLifecycleId(), "Mintegral rewarded ad is not ready");
+            return;
+        }
+
+        // Showing is reported before the SDK is asked to display.
+        onSdkAdShowing();
+        mMBBidRewardVideoHandler.showFromBid();
+    }
+
+    public static void setLastResponsed(AdAdapterVideoMintegralBid adAdapterVideoMintegralBid, BidResponsed responsed) {
+        adAdapterVideoMintegralBid.lastResponsed = responsed;
+    }
+
+    public static void resetQueryingPrice(AdAdapterVideoMintegralBid adAdapterVideoMintegralBid) {
+        adAdapterVideoMintegralBid.isQueryingPrice = false;
+    }
+
+    public static void setBidToken(AdAdapterVideoMintegralBid adAdapterVideoMintegralBid, String bidToken) {
+        adAdapterVideoMintegralBid.mBidToken = bidToken;
+    }
+
+    public static  boolean isHangup(AdAdapterVideoMintegralBid adAdapterVideoMintegralBid) {
+        return adAdapterVideoMintegralBid.isHangup;
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.moloco.sdk.internal.ilrd.provider;
+
+import android.content.Context;
+
+import com.moloco.sdk.internal.ilrd.IlrdProvider;
+import com.moloco.sdk.internal.ilrd.ProviderFailed;
+import com.moloco.sdk.internal.ilrd.ProviderNotStarted;
+import com.moloco.sdk.internal.ilrd.ProviderStarted;
+import com.moloco.sdk.internal.ilrd.model.IlrdSource;
+import com.unity3d.mediation.LevelPlay;
+import com.unity3d.mediation.impression.LevelPlayImpressionData;
+
+import db.d0;
+import db.g0_2;
+import db.m;
+import db.r0;
+import db.t0_2;
+
+import io.bidmachine.D0;
+
+import app.serviceconn.y_2;
+
+import za.B_2;
+import za.n;
+import za.p_2;
+
+/**
+ * Reports LevelPlay impression revenue. Its state starts as ProviderNotStarted and becomes
+ * ProviderFailed or ProviderStarted once start runs.
+ */
+public final class LevelPlayRevenueProvider implements IlrdProvider {
+
+    public final la.a_2 sink;
+
+    public final IlrdSource revenueSource;
+
+    public final p_2 stateFlow;
+
+    public final p_2 eventFlow;
+
+    public final t0_2 mutableState;
+
+    public final g0_2 mutableEvents;
+
+    public LevelPlayRevenueProvider(Context context, la.a_2 sink) {
+        this.sink = sink;
+        this.revenueSource = IlrdSource.LEVELPLAY;
+        // Both suppliers read mutableState and mutableEvents, which are assigned only below.
+        // Neither view may be built before this constructor has finished.
+        this.stateFlow = D0.F(new LevelPlayRevenueSupplier(this, 0));
+        this.eventFlow = D0.F(new LevelPlayRevenueSupplier(this, 1));
+        this.mutableState = m.c(ProviderNotStarted.INSTANCE);
+        this.mutableEvents = m.b(0, 0, 7);
+    }
+
+    @Override
+    public final IlrdSource getSource() {
+        return this.revenueSource;
+    }
+
+    // Registers for LevelPlay impression data and reports the outcome on the state flow.
+    @Override
+    public final Object start() {
+        // The lock makes concurrent start calls register and update state one at a time.
+        synchronized (this) {
+            Object result = B_2.a;
+            Object registration;
+            try {
+                // If a LevelPlay class is missing, the access throws inside this try. The error
+                // then ends as a failed result instead of escaping start.
+                LevelPlay levelPlay = LevelPlay.INSTANCE;
+                LevelPlayImpressionData.a_2 companion = LevelPlayImpressionData.Companion;
+                LevelPlay.addImpressionDataListener(new LevelPlayImpressionListener(this));
+                // On success, registration holds the same value that result was seeded with.
+                registration = result;
+            } catch (Throwable error) {
+                registration = y_2.t(error);
+            }
+            // A registration error replaces the seeded result, so the state update below sees the
+            // failure.
+            Throwable registrationError = n.b(registration);
+            if (registrationError != null) {
+                result = y_2.t(registrationError);
+            }
+            Throwable failure = n.b(result);
+            if (failure != null) {
+                t0_2 state = this.mutableState;
+                ProviderFailed failed = new ProviderFailed(failure.toString());
+                state.k(null, failed);
+            }
+            if (!(result instanceof za.m)) {
+                t0_2 state = this.mutableState;
+                ProviderStarted started = ProviderStarted.INSTANCE;
+                state.k(null, started);
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public final d0 getEvents() {
+        return (d0) this.eventFlow.getValue();
+    }
+
+    @Override
+    public final r0 getState() {
+        return (r0) this.stateFlow.getValue();
+    }
+}

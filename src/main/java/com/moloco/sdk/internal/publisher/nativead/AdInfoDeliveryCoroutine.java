@@ -1,0 +1,56 @@
+package com.moloco.sdk.internal.publisher.nativead;
+
+import com.moloco.sdk.internal.ortb.model.Bid;
+import com.moloco.sdk.internal.ortb.model.BidDetails;
+import com.moloco.sdk.internal.publisher.AdCallbackSender;
+import com.moloco.sdk.publisher.MolocoAd;
+import com.moloco.sdk.publisher.MolocoAdKt;
+
+import app.serviceconn.y_2;
+
+import za.B_2;
+
+/**
+ * Builds the ad info for one bid and hands it to the callback sender, together with the captured
+ * long and the bid's details.
+ */
+public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Pa.g {
+    public final AdCallbackSender $userCallbackJob;
+    public final NativeAdLoader $this_sendAdInfoCallback_inlined;
+    public final Bid $this_sendAdInfoCallback;
+    public final long $this_asyncStore;
+
+    public AdInfoDeliveryCoroutine(AdCallbackSender callbackSender, NativeAdLoader loader, Bid bid, long j, Ea.f_2 completion) {
+        super(2, completion);
+        this.$userCallbackJob = callbackSender;
+        this.$this_sendAdInfoCallback_inlined = loader;
+        this.$this_sendAdInfoCallback = bid;
+        this.$this_asyncStore = j;
+    }
+
+    @Override
+    public final Ea.f_2 create(Object value, Ea.f_2 completion) {
+        return new AdInfoDeliveryCoroutine(this.$userCallbackJob, this.$this_sendAdInfoCallback_inlined, this.$this_sendAdInfoCallback, this.$this_asyncStore, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdInfoDeliveryCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Fa.a_2 suspended = Fa.a_2.COROUTINE_SUSPENDED;
+        y_2.J(obj);
+        String adId = this.$this_sendAdInfoCallback_inlined.adUnitId;
+        Bid adInfoData = this.$this_sendAdInfoCallback;
+        float price = adInfoData.price;
+        // The ad unit id comes from the loader, not from the bid, and the float price is boxed
+        // into a Float.
+        MolocoAd ad = MolocoAdKt.createAdInfo(adId, new Float(price), adInfoData.metadata);
+        // ext is read without a check, so a bid whose ext is null throws here.
+        BidDetails details = adInfoData.ext.details;
+        this.$userCallbackJob.sendAdInfo(ad, this.$this_asyncStore, details);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package util.support;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Reflection wrapper for invoking a method on a given object with the requested class as argument.
+ */
+public final class InstanceMethodInvoker extends ObjectAllocator {
+    public final Object target;     // The object on which the method is invoked.
+    public final Method mtd;           // The method object representing the instance method to invoke.
+
+    /**
+     * Invoke the given method on the given object.
+     *
+     * @param obj1 The object on which to invoke the method.
+     * @param mtd1 The method to invoke.
+     */
+    public InstanceMethodInvoker(Object obj1, Method mtd1) {
+        mtd = mtd1;
+        target = obj1;
+    }
+
+    /**
+     * The class is checked before invoking. It is the only argument, and anything the method
+     * throws arrives wrapped in InvocationTargetException.
+     */
+    @Override public final Object allocate(Class<?> cls) throws IllegalAccessException,
+            InvocationTargetException {
+        verifyType(cls);
+        return mtd.invoke(target, new Object[]{cls});
+    }
+}
