@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.cocos2dx.cpp.AppActivity;
+import android.app.Activity;
 
 //Purchases/Queries/Handling
 public abstract class BillingHelper {
@@ -37,12 +37,12 @@ public abstract class BillingHelper {
 
     public static final ConcurrentHashMap<String, ProductDetails> detailsCache = new ConcurrentHashMap<>();
 
-    public static AppActivity activity = null;
+    public static Activity activity = null;
 
     public static final int maxConsumeLevel = 5;
 
     public static final long[] retryDelaysMs = new long[]{2000, 4000, 8000, 16000, 32000, 64000};
-    public static final ConcurrentHashMap<Integer, Integer> attemptCounts = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, Integer> attemptCounts = new ConcurrentHashMap<>();
     public static volatile boolean initialized = false;
     public static int sequence = 0;
     public static volatile boolean ready = false;
@@ -58,10 +58,13 @@ public abstract class BillingHelper {
     public static final AtomicInteger consumeCount = new AtomicInteger(0);
     public static final AtomicInteger queryCount = new AtomicInteger(0);
 
-    public static final ConcurrentHashMap<String, String> productTypeCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<Integer, Integer> productTypeCache = new ConcurrentHashMap<>();
     public static final AtomicReference<String> lastToken = new AtomicReference<>("");
     public static volatile boolean queryInFlight = false;
     public static final ConcurrentHashMap.KeySetView<String, Boolean> consumedTokens = ConcurrentHashMap.newKeySet();
+    public static volatile boolean billingUnsupported = false;
+    public static final ConcurrentHashMap.KeySetView<String, Boolean> reportedUnfetched = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap.KeySetView<String, Boolean> reportedFailureCodes = ConcurrentHashMap.newKeySet();
 
 
 
@@ -111,6 +114,7 @@ public abstract class BillingHelper {
     public static final long[] reconnectDelaysMs = new long[]{2000, 4000, 8000};
     public static int reconnectAttempts = 0;
     public static volatile boolean reconnectScheduled = false;
+    public static volatile boolean connecting = false;
 
     // product type name -> numeric code
     public static final Map<String, Integer> productTypeCodes;

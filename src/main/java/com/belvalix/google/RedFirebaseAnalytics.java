@@ -1,6 +1,6 @@
 package com.belvalix.google;
 
-import apputil.AppUtils;
+import utils.AppUtils;
 
 import consent.ConsentStatus;
 import consent.ConsentType;
@@ -25,7 +25,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdkconfig.SdkConfig;
+import settings.SdkConfig;
 
 public class RedFirebaseAnalytics {
     private static FirebaseAnalytics mFirebaseAnalytics;
@@ -87,6 +87,7 @@ public class RedFirebaseAnalytics {
         try {
             JSONObject json = new JSONObject();
             json.put("redctm_event_name", "ANA_kAdShow_ByJava");
+            json.put("user_id", SdkConfig.getUserId());
             JSONObject args = new JSONObject();
             args.put("ver", versionCode);
             args.put("adapter_key", s);

@@ -78,17 +78,17 @@ public final class NativeHttpBridge {
                 byte[] body, String contentType, long connectTimeout, long readTimeout,
                 long writeTimeout, long callTimeout, boolean retryOnConnectionFailure,
                 boolean collectMetrics) {
-        // Timestamps start at -1 so a phase that was never reached stays distinguishable.
+        // Durations start at -1 so a phase that was never reached stays distinguishable.
         final HttpTimingListener listener;
         if (collectMetrics) {
             listener = new HttpTimingListener();
             listener.phase = "setup";
             listener.errorName = "";
-            listener.callStart = -1L;
-            listener.dnsStart = -1L;
-            listener.connectStart = -1L;
-            listener.secureConnectStart = -1L;
-            listener.requestStart = -1L;
+            listener.dnsMs = -1L;
+            listener.connectMs = -1L;
+            listener.tlsMs = -1L;
+            listener.requestMs = -1L;
+            listener.responseMs = -1L;
         } else {
             listener = null;
         }

@@ -63,7 +63,7 @@ public class IAPJniHelper {
 
         if (!BillingHelper.initialized && !BillingHelper.attemptCounts.isEmpty()) {
             BillingHelper.initialized = true;
-            BillingHelper.dropCounter = 0;
+            BillingHelper.sequence = 0;
             BillingHelper.mainHandler.postDelayed(BillingHelper.eventSender, 300L);
         }
     }

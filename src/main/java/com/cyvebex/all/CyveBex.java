@@ -162,6 +162,7 @@ public abstract class CyveBex {
         AdSourceUtils.init(activity);
 
         AppUtils.activity = activity;
+        AppUtils.appContext = activity.getApplicationContext();
 
         // 获取当前系统语言
         String language = Locale.getDefault().getLanguage();

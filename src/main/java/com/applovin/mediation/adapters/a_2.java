@@ -96,13 +96,12 @@ public final class a_2 implements Runnable {
             case 7:
                 AppEventsLoggerImpl.Companion.b((Context) first, (AppEventsLoggerImpl) second);
                 return;
-            // Argument order is reversed here: second is passed as the Runnable and first as the
-            // String. Cases 10 and 26 also pass second before first, unlike the other cases.
+            // Cases 10 and 26 pass second before first, unlike the other cases.
             case 8:
-                AdUtils.f((Runnable) second, (String) first);
+                AdUtils.dispatchPreloadLambda((String) first, (Runnable) second);
                 return;
             case 9:
-                AdAdapterBanner.a((AdAdapterBanner) first, (Activity) second);
+                AdAdapterBanner.attachAdLayout((AdAdapterBanner) first, (Activity) second);
                 return;
             case 10:
                 CodelessLoggingEventListener.a((Bundle) second, (String) first);

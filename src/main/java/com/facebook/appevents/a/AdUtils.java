@@ -38,10 +38,10 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.AppUtils;
+import utils.AppUtils;
 import consent.ConsentManager;
-import consent.ConsentUpdateFailureListener;
-import consent.ConsentUpdateSuccessListener;
+import consent.ConsentFailureListener;
+import consent.ConsentSuccessListener;
 
 public class AdUtils {
     private static final Map<String, AdAdapter> mapAdapter = new ConcurrentHashMap<String, AdAdapter>();
@@ -163,7 +163,7 @@ public class AdUtils {
         mainHandler.post(() -> dispatchPreloadLambda(adId, runnable));
     }
 
-    private static void dispatchPreloadLambda(String adId, Runnable runnable) {
+    public static void dispatchPreloadLambda(String adId, Runnable runnable) {
         if (!hasMemoryForPreload(adId, "dispatch")) {
             AdJniHelper.onAdLoadErrorSafe(adId, false, "Low memory");
             return;
@@ -249,7 +249,7 @@ public class AdUtils {
                 // is still pending returns without sending another.
                 if (manager.requestInProgress) return;
                 manager.requestInProgress = true;
-                manager.consentInformation.requestConsentInfoUpdate(manager.activity, manager.requestParameters, new ConsentUpdateSuccessListener(manager, listener, 1), new ConsentUpdateFailureListener(manager, listener, 1));
+                manager.consentInformation.requestConsentInfoUpdate(manager.activity, manager.requestParameters, new ConsentSuccessListener(manager, listener, 1), new ConsentFailureListener(manager, listener, 1));
             }
         });
     }

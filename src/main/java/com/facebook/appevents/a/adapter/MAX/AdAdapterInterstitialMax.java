@@ -1,6 +1,6 @@
 package com.facebook.appevents.a.adapter.MAX;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import android.app.Activity;
 

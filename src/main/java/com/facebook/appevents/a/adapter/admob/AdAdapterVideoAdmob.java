@@ -1,6 +1,6 @@
 package com.facebook.appevents.a.adapter.admob;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -4,7 +4,7 @@ import utils.AppUtils;
 
 import com.facebook.appevents.a.cfg.AdShowType;
 
-import config.SdkConfig;
+import settings.SdkConfig;
 
 /**
  * Builds request identifiers and holds the latest pooled one for each show type until it is read

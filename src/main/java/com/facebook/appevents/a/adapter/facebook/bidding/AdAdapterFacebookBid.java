@@ -1,6 +1,6 @@
 package com.facebook.appevents.a.adapter.facebook.bidding;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;

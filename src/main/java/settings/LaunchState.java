@@ -1,0 +1,5 @@
+package settings;
+
+/** Holder of launch state; CyveBex keeps one instance. */
+public class LaunchState {
+}

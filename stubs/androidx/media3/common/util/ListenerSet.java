@@ -1,0 +1,11 @@
+// Stand-in for media3's ListenerSet (media3 is not part of this build).
+package androidx.media3.common.util;
+
+public final class ListenerSet<T> {
+    private ListenerSet() {
+    }
+
+    public interface Event<T> {
+        void invoke(T listener);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin MAX SDK's MaxRewardedAdapterListener (the SDK is not part of this build).
+package com.applovin.mediation.adapter.listeners;
+
+public interface MaxRewardedAdapterListener extends MaxAdapterListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinPostbackListener (the SDK is not part of this build).
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {
+}

@@ -1,0 +1,54 @@
+// Stand-in for the Pangle (PAG) SDK's PAGBannerAd (the SDK is not part of this build).
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+
+public class PAGBannerAd {
+    private final FrameLayout bannerView;
+    private PAGBannerAdInteractionListener listener;
+
+    private PAGBannerAd(PAGBannerSize size) {
+        float density = PAGSdk.appContext.getResources().getDisplayMetrics().density;
+        bannerView = new FrameLayout(PAGSdk.appContext);
+        bannerView.setLayoutParams(new FrameLayout.LayoutParams((int) (size.width * density), (int) (size.height * density)));
+        // The impression is counted when the banner view is put on screen.
+        bannerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (listener != null) listener.onAdShowed();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /** A non-empty slot id loads; an empty one gets Pangle's no-fill error (20001). Posted to the main looper. */
+    public static void loadAd(String slotId, PAGBannerRequest request, PAGBannerAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (slotId == null || slotId.isEmpty()) {
+                listener.onError(20001, "no fill");
+            } else {
+                listener.onAdLoaded(new PAGBannerAd(request.size));
+            }
+        });
+    }
+
+    public View getBannerView() {
+        return bannerView;
+    }
+
+    public void setAdInteractionListener(PAGBannerAdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}

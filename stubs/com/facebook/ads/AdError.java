@@ -1,0 +1,22 @@
+// Stand-in for Meta Audience Network's AdError (the SDK is not part of this build).
+package com.facebook.ads;
+
+public class AdError {
+    static final AdError NO_FILL = new AdError(1001, "No fill");
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

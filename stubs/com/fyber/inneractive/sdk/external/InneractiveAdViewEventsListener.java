@@ -1,0 +1,20 @@
+// Stand-in for the DT Exchange (Fyber Marketplace) SDK's InneractiveAdViewEventsListener (the SDK is not part of this build).
+package com.fyber.inneractive.sdk.external;
+
+public interface InneractiveAdViewEventsListener {
+    void onAdImpression(InneractiveAdSpot adSpot);
+
+    void onAdClicked(InneractiveAdSpot adSpot);
+
+    void onAdWillCloseInternalBrowser(InneractiveAdSpot adSpot);
+
+    void onAdWillOpenExternalApp(InneractiveAdSpot adSpot);
+
+    void onAdEnteredErrorState(InneractiveAdSpot adSpot, InneractiveUnitController.AdDisplayError adDisplayError);
+
+    void onAdExpanded(InneractiveAdSpot adSpot);
+
+    void onAdResized(InneractiveAdSpot adSpot);
+
+    void onAdCollapsed(InneractiveAdSpot adSpot);
+}

@@ -1,0 +1,17 @@
+// Stand-in for a renamed Mintegral SDK merged-lambda class, as it is used here: a ConcurrentHashMap.merge remapper that adds up counts.
+package com.mbridge.msdk.config.component.common.express.operator;
+
+import java.util.function.BiFunction;
+
+public final class u_2 implements BiFunction<Integer, Integer, Integer> {
+    public final int kind;
+
+    public u_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Integer apply(Integer oldValue, Integer increment) {
+        return oldValue + increment;
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Unity LevelPlay (ironSource) mediation SDK's LevelPlayInterstitialAd (the SDK is not part of this build): an ad unit id fills, an empty one is no fill; showing a loaded ad displays and closes it.
+package com.unity3d.mediation.interstitial;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.unity3d.mediation.LevelPlayAdError;
+import com.unity3d.mediation.LevelPlayAdInfo;
+
+public class LevelPlayInterstitialAd {
+    private final String adUnitId;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private LevelPlayInterstitialAdListener listener;
+    private LevelPlayAdInfo loadedInfo;
+
+    public LevelPlayInterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(LevelPlayInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        final boolean fill = adUnitId != null && !adUnitId.isEmpty();
+        mainHandler.post(() -> {
+            if (fill) {
+                loadedInfo = new LevelPlayAdInfo(adUnitId, "INTERSTITIAL");
+                if (listener != null) {
+                    listener.onAdLoaded(loadedInfo);
+                }
+            } else if (listener != null) {
+                listener.onAdLoadFailed(new LevelPlayAdError(509, "No available ad to load"));
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return loadedInfo != null;
+    }
+
+    public void showAd(Activity activity) {
+        final LevelPlayAdInfo shown = loadedInfo;
+        loadedInfo = null;
+        mainHandler.post(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (shown == null) {
+                listener.onAdDisplayFailed(new LevelPlayAdError(509, "No ads to show"), new LevelPlayAdInfo(adUnitId, "INTERSTITIAL"));
+                return;
+            }
+            listener.onAdDisplayed(shown);
+            listener.onAdClosed(shown);
+        });
+    }
+}
