@@ -1,15 +1,10 @@
 package com.cyvebex.all;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.ActivityManager;
-import android.content.Context;
-import android.os.Looper;
-
 import channel.ChannelManager;
 import com.facebook.appevents.a.AdUtils;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
+import natives.Host;
 import natives.NativeCalls;
 import network.NetworkMonitor;
 import settings.SdkConfig;
@@ -18,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -32,14 +26,11 @@ public class Launcher {
     @Test
     public void start() {
         ShadowLog.stream = System.out;
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.availMem = 2L << 30;
-        memory.totalMem = 4L << 30;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        Host.phoneMemory();
 
         CyveBex.setDebugMode(true);
         ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        idle();
+        Host.idle();
         System.out.println("== started: CyveBex.initialized=" + CyveBex.initialized
                 + " channel data=" + ChannelManager.mResetData + " channel=" + ChannelManager.getChannel()
                 + " first launch=" + SdkConfig.mIsFirstLaunch + " online=" + NetworkMonitor.connected
@@ -49,25 +40,13 @@ public class Launcher {
         AdUtils.initPlatformAdapters(AdPlatform.Admob.getPlatform(), "ca-app-pub-0000000000000000~0000000000");
         AdUtils.init("ca-app-pub-0000000000000000/0000000001", "interstitial_main", AdType.Admob_Interstitial.getType(), "{}");
         AdUtils.preload("interstitial_main");
-        idle();
+        Host.idle();
         AdUtils.show("interstitial_main");
-        idle();
+        Host.idle();
 
         controller.pause().stop().destroy();
-        idle();
+        Host.idle();
         System.out.println("== native calls:");
         for (String call : NativeCalls.calls) System.out.println(call);
-    }
-
-    /** Lets the worker thread and the main looper finish what they were given. */
-    private static void idle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,0 +1,90 @@
+package com.cyvebex.all;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+
+import channel.ChannelManager;
+import natives.Host;
+import natives.NativeCalls;
+import network.NetworkMonitor;
+import settings.SdkConfig;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import app.billing.BillingHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartJobTest {
+    @Before
+    public void freshProcess() {
+        CyveBex.activity = null;
+        CyveBex.initialized = false;
+        NativeCalls.calls.clear();
+        Locale.setDefault(Locale.US);
+    }
+
+    private static ActivityController<RedActivity> launch() {
+        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
+        Host.idle();
+        return controller;
+    }
+
+    @Test
+    public void firstStartSetsUpEveryLayer() {
+        ActivityController<RedActivity> controller = launch();
+
+        assertTrue(CyveBex.initialized);
+        assertEquals(controller.get(), CyveBex.activity);
+        // um_type is "country": the channel data is the device's country, the channel falls back to Other.
+        assertEquals("US", ChannelManager.mResetData);
+        assertEquals("Other", ChannelManager.getChannel());
+        assertTrue(SdkConfig.mIsFirstLaunch);
+        assertNotNull(CyveBex.consentManager);
+        assertEquals(controller.get(), BillingHelper.activity);
+        assertTrue(BillingHelper.billingClient.isReady());
+        List<ShadowApplication.Wrapper> receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers();
+        boolean connectivity = false;
+        for (ShadowApplication.Wrapper wrapper : receivers) {
+            connectivity |= wrapper.broadcastReceiver == NetworkMonitor.receiver
+                    && wrapper.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        }
+        assertTrue(connectivity);
+        assertEquals("NativeHttpBridge.nativeInitialize()", NativeCalls.calls.get(0));
+        assertTrue(NativeCalls.calls.contains("CyveBex.nativeStatisticsResume()"));
+    }
+
+    @Test
+    public void secondLaunchIsNoLongerFirst() {
+        launch().pause().stop().destroy();
+        freshProcess();
+        launch();
+
+        assertFalse(SdkConfig.mIsFirstLaunch);
+        // The channel stored by the first launch is used directly.
+        assertEquals("Other", ChannelManager.getChannel());
+    }
+
+    @Test
+    public void lifecycleReachesNativeSide() {
+        launch().pause().stop().destroy();
+
+        assertTrue(NativeCalls.calls.contains("CyveBex.nativeStatisticsPause()"));
+        assertTrue(NativeCalls.calls.contains("platform.SendMessage2Cpp(handSendRequest, )"));
+        assertTrue(CyveBex.destroyed);
+    }
+}
