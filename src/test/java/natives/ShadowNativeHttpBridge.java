@@ -3,6 +3,8 @@ package natives;
 import com.belvalix.http.NativeHttpBridge;
 
 import java.util.Arrays;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -10,6 +12,9 @@ import org.robolectric.annotation.Implements;
 /** The game's native side for NativeHttpBridge: records the calls and accepts every response. */
 @Implements(NativeHttpBridge.class)
 public class ShadowNativeHttpBridge {
+    /** Tokens the native side has already cancelled. */
+    public static final Set<Long> cancelledTokens = ConcurrentHashMap.newKeySet();
+
     @Implementation
     protected static void nativeInitialize() {
         NativeCalls.record("NativeHttpBridge.nativeInitialize");
@@ -34,6 +39,7 @@ public class ShadowNativeHttpBridge {
 
     @Implementation
     protected static boolean nativeCancelled(long token) {
-        return false;
+        NativeCalls.record("NativeHttpBridge.nativeCancelled", token);
+        return cancelledTokens.contains(token);
     }
 }

@@ -1,5 +1,12 @@
 package com.cyvebex.all;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import app.billing.BillingHelper;
+
 import channel.ChannelManager;
 import com.facebook.appevents.a.AdUtils;
 import com.facebook.appevents.a.cfg.AdPlatform;
@@ -34,7 +41,10 @@ public class Launcher {
         System.out.println("== started: CyveBex.initialized=" + CyveBex.initialized
                 + " channel data=" + ChannelManager.mResetData + " channel=" + ChannelManager.getChannel()
                 + " first launch=" + SdkConfig.mIsFirstLaunch + " online=" + NetworkMonitor.connected
-                + " consent manager=" + (CyveBex.consentManager != null));
+                + " consent manager=" + (CyveBex.consentManager != null)
+                + " billing connected=" + BillingHelper.billingClient.isReady()
+                + " connectivity receiver=" + shadowOf(controller.get().getApplication()).hasReceiverForIntent(
+                        new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
 
         // The native game's part: start AdMob, register an interstitial and show it.
         AdUtils.initPlatformAdapters(AdPlatform.Admob.getPlatform(), "ca-app-pub-0000000000000000~0000000000");
