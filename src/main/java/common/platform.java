@@ -1,8 +1,11 @@
 package common;
 
 import android.app.Activity;
+import android.util.Base64;
 
 import com.adjust.sdk.Adjust;
+
+import games.snapshot.SnapshotOpenResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,5 +44,34 @@ public class platform {
             return;
         }
         SendMessage2Cpp("trackAdRevenue", json.toString());
+    }
+
+    /** Hands the result of opening a snapshot for the request with this id to the C++ side, as JSON. */
+    public static void deliver(long time, SnapshotOpenResult result) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("time", time);
+            json.put("success", result.success);
+            json.put("message", result.message);
+            json.put("timestamp", result.timestamp);
+            if (result.data != null) json.put("data", Base64.encodeToString(result.data, Base64.NO_WRAP));
+            json.put("title", result.title);
+            json.put("imageUrl", result.imageUrl);
+            json.put("sizeBytes", result.sizeBytes);
+        } catch (JSONException e) {
+            AppUtils.logError("snapshot open json: " + e);
+            return;
+        }
+        SendMessage2Cpp("snapshotOpened", json.toString());
+    }
+
+    /** A startup step posted through app.tasks.StartupTask; its work is not known, so it only logs. */
+    public static void c() {
+        AppUtils.log("platform startup step");
+    }
+
+    /** Sends a named message with one argument to the C++ side (app.tasks.StringArgTask's default). */
+    public static void i(String name, String arg) {
+        SendMessage2Cpp(name, arg);
     }
 }

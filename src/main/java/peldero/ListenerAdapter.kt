@@ -219,7 +219,7 @@ class ListenerAdapter(val target: Any?, val type: Int) :
     }
 
     override fun onInitialized(result: AudienceNetworkAds.InitResult) {
-        AdAdapterFacebookBid.b(target as AdAdapterFacebookBid, result)
+        (target as AdAdapterFacebookBid).onInitResult(result)
     }
 
     override fun onProductDetailsResponse(result: BillingResult, result2: QueryProductDetailsResult) {
@@ -242,7 +242,7 @@ class ListenerAdapter(val target: Any?, val type: Int) :
     }
 
     override fun onUserEarnedReward(it: RewardItem) {
-        AdAdapterVideoAdmobBid.a(target as AdAdapterVideoAdmobBid, it)
+        (target as AdAdapterVideoAdmobBid).onRewardEarned(it)
     }
 
     override fun a() {

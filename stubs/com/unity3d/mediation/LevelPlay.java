@@ -6,6 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class LevelPlay {
+    public static final LevelPlay INSTANCE = new LevelPlay();
+
+    public static void addImpressionDataListener(com.unity3d.mediation.impression.LevelPlayImpressionDataListener listener) {
+    }
+
     public static void init(Context context, LevelPlayInitRequest initRequest, final LevelPlayInitListener listener) {
         final String appKey = initRequest.appKey;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -1,4 +1,4 @@
-// Stand-in for the cocos2d-x engine's activity: like the engine, onCreate shows the view that onCreateView returns.
+// Stand-in for the cocos2d-x engine's activity: like the engine, onCreate hands the activity to the media engine and shows the view that onCreateView returns.
 package org.cocos2dx.lib;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ public abstract class Cocos2dxActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sContext = this;
+        Cocos2dxMediaEngine.init(this);
         setContentView(onCreateView());
     }
 

@@ -6,6 +6,7 @@ import android.os.IBinder
 import android.util.Base64
 import androidx.compose.runtime.h
 import app.billing.BillingHelper
+import app.serviceconn.BinderConverter
 import charsets.CharsetHolder
 import collections.CollectionAppender
 import collections.CollectionSizes
@@ -63,7 +64,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	 */
 	constructor(owner: Any?, i: Int) : this(i)
 
-	override fun fromBinder(binder: IBinder?): Any? {
+	override fun convertBinder(binder: IBinder?): Any? {
 		ServiceBinder.token
 		if (binder == null) {
 			return null
@@ -164,7 +165,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 		// kind 21 gives a concurrent map, 22 an AvlTreeMap, and every other kind an ArrayDeque.
 		return when (kind) {
 			21 -> ConcurrentHashMap<Any?, Any?>()
-			22 -> AvlTreeMap()
+			22 -> AvlTreeMap<Any?, Any?>()
 			else -> ArrayDeque<Any?>()
 		}
 	}
@@ -226,7 +227,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	}
 
 	override fun onBillingServiceDisconnected() {
-		BillingHelper.onConnectionLost()
+		BillingHelper.scheduleReconnect()
 	}
 
 	override fun onBillingSetupFinished(result: BillingResult) {
@@ -235,15 +236,15 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 		if (result.responseCode == 0) {
 			// The retry count is reported before it is reset, so the report shows how many retries
 			// the connection took.
-			BillingHelper.reportSetup(1, result.responseCode, BillingHelper.retryCount, result.debugMessage)
-			BillingHelper.retryCount = 0
+			BillingHelper.sendConnectionEvent(1, result.responseCode, BillingHelper.reconnectAttempts, result.debugMessage)
+			BillingHelper.reconnectAttempts = 0
 			BillingHelper.connecting = false
 			BillingHelper.onConnected()
 			return
 		}
 		result.debugMessage
-		BillingHelper.reportSetup(2, result.responseCode, BillingHelper.retryCount, result.debugMessage)
-		BillingHelper.onConnectionLost()
+		BillingHelper.sendConnectionEvent(2, result.responseCode, BillingHelper.reconnectAttempts, result.debugMessage)
+		BillingHelper.scheduleReconnect()
 	}
 
 	override fun onExpired(o: Any?) {

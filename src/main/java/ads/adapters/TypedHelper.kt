@@ -39,6 +39,8 @@ import org.json.JSONException
 
 import app.serviceconn.BinderConverter
 
+import util.support.ObjectFactory
+
 import subtitles.SubtitleParser
 import subtitles.SubtitleParserFactory
 
@@ -60,7 +62,7 @@ import hsdp.HsdpServiceStub
 import logging.Logger
 
 class TypedHelper(@JvmField val type: Int) :
-  InstanceFactory,
+  ObjectFactory,
   ExtractorOutput,
   SampleStream,
   SeekableSource,

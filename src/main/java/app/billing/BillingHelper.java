@@ -179,6 +179,13 @@ public abstract class BillingHelper {
         mainHandler.postDelayed(new Ip(7), delay);
     }
 
+    /** After a finished setup, products queued while disconnected are queried. */
+    public static void onConnected() {
+        if (!attemptCounts.isEmpty()) {
+            mainHandler.post(eventSender);
+        }
+    }
+
     public static void sendConnectionEvent(int eventType, int responseCode, int attempt, String message) {
         // Type 1 events are always forwarded. Other events are forwarded only up to attempt 3 (the
         // delay table length), so later reconnects still run but are not reported.

@@ -25,7 +25,7 @@ public final class HsdpServiceClient {
     public final Context context;
     public final String serviceName;
     public final Intent bindIntent;
-    public final ConnectionHandler connectionHandler;
+    public final BinderConverter connectionHandler;
     public final zzg handlerSupplier;
     public final BinderDeathRecipient deathRecipient;
     public final ArrayList pendingTasks = new ArrayList();
@@ -34,7 +34,7 @@ public final class HsdpServiceClient {
     public IInterface binder;
     public ServiceConnectionListener callback;
 
-    public HsdpServiceClient(Context context, String serviceName, Intent intent, ConnectionHandler handler) {
+    public HsdpServiceClient(Context context, String serviceName, Intent intent, BinderConverter handler) {
         this.context = context;
         this.serviceName = serviceName;
         this.bindIntent = intent;

@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import dispatch.DispatchRunnable;
 
 import java.util.Objects;
 

@@ -12,7 +12,6 @@ import com.moloco.sdk.internal.services.bidtoken.B_2;
 import countdown.CountdownListener;
 import countdown.CountdownState;
 import countdown.CountdownView;
-import dispatch.DispatchRunnable;
 import progress.ProgressDisplay;
 
 import java.util.Iterator;

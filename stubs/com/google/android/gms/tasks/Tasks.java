@@ -1,6 +1,9 @@
 // Stand-in for Google Play services' Tasks (the library is not part of this build).
 package com.google.android.gms.tasks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
@@ -14,5 +17,21 @@ public final class Tasks {
                 android.util.Log.e("Tasks", "task failed", e);
             }
         });
+    }
+
+    /** A task that has succeeded with the result: success listeners get it on the main thread. */
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<TResult>() {
+            @Override
+            public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
+                return this;
+            }
+
+            @Override
+            public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+                return this;
+            }
+        };
     }
 }

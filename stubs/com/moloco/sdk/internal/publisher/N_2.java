@@ -7,4 +7,8 @@ public final class N_2 {
     public static String c;
     public static String d_3;
     public static String e_3;
+
+    public static Object r0(Object context, Object element) {
+        return null;
+    }
 }

@@ -6,4 +6,7 @@ import android.view.MotionEvent;
 public class DetectTouchUtils {
     public static void activityOnTouch(String source, MotionEvent event) {
     }
+
+    public static void viewOnTouch(String source, android.view.View view, MotionEvent event) {
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.smaato.sdk.banner.ad.AutoReloadInterval;
 import com.smaato.sdk.banner.ad.BannerAdSize;
+import com.smaato.sdk.ng.models.Ad;
 
 public class BannerView extends FrameLayout {
     private EventListener eventListener;
@@ -63,5 +64,8 @@ public class BannerView extends FrameLayout {
         if (loaded && eventListener != null) {
             eventListener.onAdImpression(this);
         }
+    }
+
+    public static void o(BannerView bannerView, Ad ad) {
     }
 }

@@ -208,8 +208,8 @@ class TaskRunnable(
             }
 
             27 -> AppActivity.b(target as AppActivity.NTPTimeCallback?, argument as Exception?)
-            28 -> Cocos2dxMediaEngine.E(target as Cocos2dxMediaEngine?, argument as ExoPlayer?)
-            else -> Cocos2dxMediaEngine.w(target as Cocos2dxMediaEngine?, argument as String?)
+            28 -> Cocos2dxMediaEngine.applyResetWithPlayer(target as Cocos2dxMediaEngine?, argument as ExoPlayer?)
+            else -> Cocos2dxMediaEngine.applyOpen(target as Cocos2dxMediaEngine?, argument as String?)
         }
     }
 }

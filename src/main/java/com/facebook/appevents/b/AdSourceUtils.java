@@ -16,4 +16,13 @@ public class AdSourceUtils {
     public static void setActivity(Activity activity) {
         AdSourceUtils.activity = activity;
     }
+
+    /** Startup steps posted through app.tasks.StartupTask; their work is not known, so they only log. */
+    public static void b() {
+        AppUtils.log("AdSourceUtils step b");
+    }
+
+    public static void c() {
+        AppUtils.log("AdSourceUtils step c");
+    }
 }

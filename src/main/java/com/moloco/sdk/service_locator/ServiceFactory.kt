@@ -49,7 +49,7 @@ import wiring.DependencyHolder
  * construct a new instance, while some return a value held elsewhere. The result is Any? because
  * index 8 can yield null.
  */
-class ServiceFactory(@JvmField val index: Int) : Supplier {
+class ServiceFactory(@JvmField val index: Int) : Supplier<Any?> {
     override fun invoke(): Any? {
         return when (index) {
             0 -> AnalyticsTracker(ServiceRegistry.analyticsService.value, ClockLocator.clock())
@@ -115,7 +115,7 @@ class ServiceFactory(@JvmField val index: Int) : Supplier {
                                     it.enabled,
                                     it.uploadUrl,
                                     it.sampleRate,
-                                    if (it.maxPerSession() == 0) 10 else it.maxPerSession(),
+                                    if (it.maxUploadsPerSession == 0) 10 else it.maxUploadsPerSession,
                                 )
                             } ?: CaptureConfig.DEFAULT
                         }

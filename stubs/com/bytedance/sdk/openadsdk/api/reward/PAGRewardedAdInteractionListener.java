@@ -5,4 +5,7 @@ import com.bytedance.sdk.openadsdk.api.PAGAdInteractionListener;
 
 public interface PAGRewardedAdInteractionListener extends PAGAdInteractionListener {
     void onUserEarnedReward(PAGRewardItem item);
+
+    default void onUserEarnedRewardFail(int code, String message) {
+    }
 }

@@ -33,7 +33,7 @@ public class AdAdapterVideoAdmobBid extends AdAdapter implements IAdBidding {
 
     private boolean isHangUp = false;
 
-    private void onRewardEarned(RewardItem rewardItem) {
+    public void onRewardEarned(RewardItem rewardItem) {
         log("Earned the reward.");
         // Uses the same lifecycle id as the dismissal and failure reports for this show.
         this.onSdkRewardedAdRewardEarned(getRewardedAdLifecycleId());

@@ -158,7 +158,7 @@ public class AdAdapterFacebookBid extends AdPlatformAdapter {
         }
     }
 
-    private void onInitResult(AudienceNetworkAds.InitResult result) {
+    public void onInitResult(AudienceNetworkAds.InitResult result) {
         if (result.isSuccess()) {
             this.notifyInitSuccess();
             AppUtils.logInfo("Facebook Audience Network 初始化成功");

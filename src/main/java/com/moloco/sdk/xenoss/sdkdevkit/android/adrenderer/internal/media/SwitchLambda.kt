@@ -256,8 +256,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 if (projection.variance == null) {
                     return "*"
                 }
-                val typeName = (projection.type as? TypeReference)?.asString(true)
-                    ?: projection.type.toString()
+                val typeName = projection.type.toString()
                 // INVARIANT prints the bare type name, while IN and OUT add a prefix, for example
                 // "in T" or "out T".
                 return when (projection.variance!!) {

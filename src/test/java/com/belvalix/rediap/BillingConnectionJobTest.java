@@ -1,0 +1,43 @@
+package com.belvalix.rediap;
+
+import static com.belvalix.rediap.Store.later;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvebex.all.RedActivity;
+import natives.Host;
+import natives.NativeCalls;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingConnectionJobTest {
+    @Test
+    public void startConnectsBillingAndTellsNative() {
+        Store.start();
+
+        assertEquals(Collections.singletonList("IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )"),
+                NativeCalls.named("IAPJniHelper.onBillingConnectionEvent"));
+    }
+
+    @Test
+    public void productsAddedWhileDisconnectedAreFetchedOnReconnect() {
+        Store.start().pause().stop().destroy();
+        IAPJniHelper.addProduct("conn_gems", 1);
+        later(300);
+        assertTrue(NativeCalls.named("IAPJniHelper.onProductInfoUpdate").isEmpty());
+
+        // The next activity's resume connects billing again.
+        Robolectric.buildActivity(RedActivity.class).create().start().resume();
+        Host.idle();
+        assertEquals(Arrays.asList("IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )", "IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )"),
+                NativeCalls.named("IAPJniHelper.onBillingConnectionEvent"));
+        assertEquals(1, NativeCalls.named("IAPJniHelper.onProductInfoUpdate(conn_gems,").size());
+    }
+}

@@ -1,0 +1,61 @@
+package com.facebook.appevents.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.appevents.a.cfg.AdPlatform;
+import com.facebook.appevents.a.cfg.AdType;
+import natives.Host;
+import natives.NativeCalls;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdBiddingJobTest {
+    @Before
+    public void setUp() {
+        AdGame.freshProcess();
+        Host.phoneMemory();
+        AdGame.launch();
+        AdUtils.initPlatformAdapters(AdPlatform.Applovin.getPlatform(), "max-sdk-key", "");
+        Host.idle();
+    }
+
+    private static float argument(String call, int index) {
+        String args = call.substring(call.indexOf('(') + 1, call.length() - 1);
+        return Float.parseFloat(args.split(", ")[index]);
+    }
+
+    @Test
+    public void maxBidPricesTheAdThatIsThenShown() {
+        AdGame.register("inter_bid_max", "max", AdType.Applovin_MAX_Interstitial);
+
+        AdUtils.bidQueryPrice("inter_bid_max");
+        Host.idle();
+        List<String> price = NativeCalls.named("AdJniHelper.nativeCallbackOnPriceReady(inter_bid_max, ");
+        assertEquals(1, price.size());
+        float ecpm = argument(price.get(0), 1);
+        assertTrue(ecpm > 0);
+        // MAX takes its unit id from the game's ad id.
+        assertEquals(Arrays.asList("AdJniHelper.nativeCallbackOnNetworkInfo(inter_bid_max, AppLovin inter_bid_max)"),
+                NativeCalls.named("AdJniHelper.nativeCallbackOnNetworkInfo"));
+
+        // The game won the auction with this price: the bid's ad is the one shown.
+        AdUtils.bidNotifyWin("inter_bid_max", ecpm);
+        AdUtils.preload("inter_bid_max");
+        AdUtils.show("inter_bid_max");
+        Host.idle();
+        assertTrue(NativeCalls.calls.contains("AdJniHelper.nativeOnAdLoaded(inter_bid_max)"));
+        assertTrue(NativeCalls.calls.contains("AdJniHelper.nativeOnAdDisplayed(inter_bid_max)"));
+        assertTrue(NativeCalls.calls.contains("AdJniHelper.nativeOnNonRewardedAdClosed(inter_bid_max, max)"));
+        List<String> impression = NativeCalls.named("AdJniHelper.nativeOnAdImpression(inter_bid_max, ");
+        assertEquals(1, impression.size());
+        assertEquals(ecpm, argument(impression.get(0), 1), 0.0001f);
+    }
+}

@@ -1,0 +1,76 @@
+package com.facebook.appevents.a;
+
+import com.cyvebex.all.CyveBex;
+import com.cyvebex.all.RedActivity;
+import com.facebook.appevents.a.cfg.AdPlatform;
+import com.facebook.appevents.a.cfg.AdType;
+import natives.Host;
+import natives.NativeCalls;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The ad layer as a fresh game process sees it: the system's part and the native game's ad calls. */
+final class AdGame {
+    private AdGame() {
+    }
+
+    /**
+     * A new process: no ad network started, no ad unit registered, no memory skip reported yet,
+     * nothing recorded on the native side. Static state otherwise survives between tests.
+     */
+    static void freshProcess() {
+        CyveBex.activity = null;
+        CyveBex.initialized = false;
+        NativeCalls.calls.clear();
+        for (String map : new String[] {"mapAdapter", "adapterData", "adapterOptions", "mapPlatformAdapter"}) {
+            ((Map<?, ?>) adUtils(map)).clear();
+        }
+        ((AtomicLong) adUtils("sLastSkipReportAt")).set(0L);
+        ((AtomicInteger) adUtils("sSuppressedSkipCount")).set(0);
+    }
+
+    /** Starts RedActivity as the system does; the program binds the ad layer to it. */
+    static ActivityController<RedActivity> launch() {
+        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
+        Host.idle();
+        return controller;
+    }
+
+    /** The native game starts an ad network. */
+    static void startNetwork(AdPlatform platform, String appId) {
+        AdUtils.initPlatformAdapters(platform.getPlatform(), appId);
+        Host.idle();
+    }
+
+    /** The native game registers its ad id for a network unit of the given type. */
+    static void register(String adId, String unitId, AdType type) {
+        AdUtils.init(unitId, adId, type.getType(), "{}");
+    }
+
+    /** The native calls made for one ad id (its first argument), in order. */
+    static List<String> callsFor(String adId) {
+        List<String> found = new ArrayList<>();
+        for (String call : NativeCalls.named("AdJniHelper.")) {
+            if (call.contains("(" + adId + ",") || call.contains("(" + adId + ")")) found.add(call);
+        }
+        return found;
+    }
+
+    private static Object adUtils(String name) {
+        try {
+            Field field = AdUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

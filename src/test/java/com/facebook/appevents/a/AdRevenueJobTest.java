@@ -1,0 +1,88 @@
+package com.facebook.appevents.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyvebex.all.RedActivity;
+import com.facebook.appevents.a.adapter.AdAdapter;
+import com.facebook.appevents.a.adapter.admob.AdAdapterInterstitialAdmob;
+import com.facebook.appevents.a.cfg.AdPlatform;
+import com.facebook.appevents.a.cfg.AdType;
+import com.google.android.gms.ads.AdValue;
+import natives.Host;
+import natives.NativeCalls;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRevenueJobTest {
+    private RedActivity activity;
+
+    @Before
+    public void setUp() {
+        AdGame.freshProcess();
+        Host.phoneMemory();
+        activity = AdGame.launch().get();
+    }
+
+    private static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) messages.add(item.msg);
+        return messages;
+    }
+
+    @Test
+    public void maxRevenueReachesGameAndAdjust() throws JSONException {
+        AdUtils.initPlatformAdapters(AdPlatform.Applovin.getPlatform(), "max-sdk-key", "");
+        Host.idle();
+        AdGame.register("inter_pool_max", "max", AdType.Applovin_MAX_Pool_Interstitial);
+        AdUtils.preload("inter_pool_max");
+        Host.idle();
+        AdUtils.show("inter_pool_max");
+        Host.idle();
+
+        List<String> dispatched = NativeCalls.named("platform.SendMessage2Cpp(trackAdRevenue, ");
+        assertEquals(1, dispatched.size());
+        JSONObject event = new JSONObject(dispatched.get(0).substring("platform.SendMessage2Cpp(trackAdRevenue, ".length(), dispatched.get(0).length() - 1));
+        double revenue = event.getDouble("revenue");
+        assertTrue(revenue > 0);
+        assertEquals("AppLovin", event.getString("network"));
+        assertEquals("inter_pool_max", event.getString("unit"));
+        // The game gets the impression at the per-thousand scale, Adjust the revenue in USD.
+        assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdImpression(inter_pool_max, " + (float) revenue * 1000f + ")"),
+                NativeCalls.named("AdJniHelper.nativeOnAdImpression"));
+        assertTrue(logs("Adjust").contains("trackAdRevenue applovin_max_sdk " + revenue + " USD AppLovin inter_pool_max null"));
+    }
+
+    @Test
+    public void admobPaidEventReachesGameFirebaseAndAdjust() {
+        AdGame.startNetwork(AdPlatform.Admob, "ca-app-pub-0000000000000000~0000000000");
+        // The adapter the program builds for this type, loaded as AdUtils loads it.
+        AdAdapterInterstitialAdmob adapter = (AdAdapterInterstitialAdmob) AdAdapter.create(AdType.Admob_Interstitial.getType());
+        adapter.init(activity, "inter_paid", "ca-app-pub-0000000000000000/0000000001", AdType.Admob_Interstitial.getType(), new JSONObject());
+        adapter.preload();
+        Host.idle();
+
+        // The SDK pays 1.5 USD for the impression, in micros.
+        adapter.onPaidEvent(new AdValue(AdValue.PrecisionType.PRECISE, "USD", 1_500_000L));
+
+        assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdmobPaidEvent(inter_paid, ca-app-pub-0000000000000000/0000000001, 1500.0)"),
+                NativeCalls.named("AdJniHelper.nativeOnAdmobPaidEvent"));
+        assertTrue(logs("Adjust").contains("trackAdRevenue admob_sdk 1.5 USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
+        boolean firebase = false;
+        for (String message : logs("FirebaseAnalytics")) {
+            firebase |= message.startsWith("logEvent ANA_kAdShowWithPrice ") && message.contains("valueMicros=1500000");
+        }
+        assertTrue(firebase);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed SDK list adapter (the SDK is not part of this build).
+package adapter;
+
+public class ItemsAdapter {
+    public final Object items;
+
+    public ItemsAdapter(Object items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a renamed SDK analysis completion callback (the SDK is not part of this build).
+package analysis;
+
+public class AnalysisCompletionCallback {
+    public final BitmapAnalysisSession session;
+
+    public AnalysisCompletionCallback(BitmapAnalysisSession session) {
+        this.session = session;
+    }
+}

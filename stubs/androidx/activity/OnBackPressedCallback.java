@@ -1,0 +1,5 @@
+// Stand-in for androidx activity's OnBackPressedCallback (androidx is not part of this build).
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity's ActivityResult with its obfuscated fields (androidx.activity is not part of this build).
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public final class ActivityResult {
+    // resultCode
+    public final int b;
+    // data
+    public final Intent c;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.b = resultCode;
+        this.c = data;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's ComposerImpl with its obfuscated members (Compose is not part of this build).
+package androidx.compose.runtime;
+
+public class ComposerImpl {
+    public void g0(Object content, Object parameter, Object locals, boolean force) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated androidx Compose lambda class (Compose is not part of this build).
+package androidx.compose.runtime.saveable;
+
+import kotlin.jvm.functions.Function1;
+
+/** 1: answers its argument. */
+public final class g implements Function1<Object, Object> {
+    public final int kind;
+
+    public g(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
+    }
+}

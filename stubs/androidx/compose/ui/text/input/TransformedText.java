@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's TransformedText (Compose is not part of this build).
+package androidx.compose.ui.text.input;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+public class TransformedText {
+    public final AnnotatedString text;
+
+    public TransformedText(AnnotatedString text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx lifecycle-process's ProcessLifecycleOwner (renamed members; androidx is not part of this build).
+package androidx.lifecycle;
+
+public class ProcessLifecycleOwner {
+    public static final ProcessLifecycleOwner j = new ProcessLifecycleOwner();
+
+    public Object g;
+}

@@ -1,0 +1,7 @@
+// Stand-in for media3's TrackSelectionParameters (media3 is not part of this build).
+package androidx.media3.common;
+
+public final class TrackSelectionParameters {
+    private TrackSelectionParameters() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for media3's Tracks (media3 is not part of this build).
+package androidx.media3.common;
+
+public final class Tracks {
+    private Tracks() {
+    }
+}

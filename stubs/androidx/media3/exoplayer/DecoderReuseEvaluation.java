@@ -1,0 +1,7 @@
+// Stand-in for media3's DecoderReuseEvaluation (media3 is not part of this build).
+package androidx.media3.exoplayer;
+
+public final class DecoderReuseEvaluation {
+    private DecoderReuseEvaluation() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated androidx.savedstate lifecycle observer (androidx is not part of this build).
+package androidx.savedstate.internal;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public class a_2 implements LifecycleObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed media3 Extractor (media3 is not part of this build).
+package app.media;
+
+public interface MediaExtractor {
+}

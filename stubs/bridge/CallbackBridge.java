@@ -1,0 +1,6 @@
+// Stand-in for a renamed BidMachine callback bridge (the SDK is not part of this build).
+package bridge;
+
+public interface CallbackBridge {
+    Object getProcessCallback();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed BidMachine ad callback (the SDK is not part of this build).
+package callbacks;
+
+public interface AdCallback {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Amazon APS SDK's Aps (the SDK is not part of this build).
+package com.amazon.aps.ads;
+
+import com.amazon.aps.ads.listeners.ApsInitializationListener;
+import com.amazon.aps.shared.util.ApsResult;
+import com.amazon.device.ads.AdRegistration;
+
+public final class Aps {
+    public static void a(ApsInitializationListener listener, ApsResult result, AdRegistration registration) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated InMobi SDK class (the SDK is not part of this build).
+package com.inmobi.media;
+
+import app.dispatch4.TransformFunction;
+
+public final class F1_2 {
+    public static void a(TransformFunction target, Object result) {
+    }
+}

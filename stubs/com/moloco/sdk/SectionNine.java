@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK's protobuf message SectionNine (the Moloco SDK is not part of this build).
+package com.moloco.sdk;
+
+public final class SectionNine {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Moloco failure result (the SDK is not part of this build).
+package com.moloco.sdk.internal;
+
+public class S_2 {
+    public final A_2 error;
+
+    public S_2(A_2 error) {
+        this.error = error;
+    }
+}

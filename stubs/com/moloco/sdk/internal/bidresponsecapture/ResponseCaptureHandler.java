@@ -1,0 +1,9 @@
+// Stand-in for the Moloco SDK's bid-response capture handler (the Moloco SDK is not part of this build).
+package com.moloco.sdk.internal.bidresponsecapture;
+
+import functions.Supplier;
+
+public class ResponseCaptureHandler {
+    public ResponseCaptureHandler(Object client, Object capture, Supplier<?> configSupplier) {
+    }
+}

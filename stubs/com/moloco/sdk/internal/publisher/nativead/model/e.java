@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Moloco native ad asset model (the SDK is not part of this build).
+package com.moloco.sdk.internal.publisher.nativead.model;
+
+public abstract class e {
+    public final int id;
+    public final boolean required;
+
+    protected e(int id, boolean required) {
+        this.id = id;
+        this.required = required;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Moloco SDK's VastAdController (the Moloco SDK is not part of this build).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+public class VastAdController {
+    public void onBackPressed() {
+    }
+}

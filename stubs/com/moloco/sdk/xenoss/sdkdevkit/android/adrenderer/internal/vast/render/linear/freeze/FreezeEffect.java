@@ -1,0 +1,5 @@
+// Stand-in for the Moloco SDK's freeze effect (the Moloco SDK is not part of this build).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.freeze;
+
+public class FreezeEffect {
+}

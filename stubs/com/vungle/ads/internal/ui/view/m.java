@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Vungle SDK view (the SDK is not part of this build).
+package com.vungle.ads.internal.ui.view;
+
+public class m {
+    public static void a(m view, float old, float current) {
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for a renamed coil source that records a read failure instead of throwing it (the renamed copy is not part of this build).
+package decode;
+
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
+import java.io.IOException;
+
+public class FailureTrackingSource implements Source {
+    private final Source delegate;
+    public Exception exception;
+
+    public FailureTrackingSource(Source delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public long read(Buffer sink, long byteCount) {
+        try {
+            return delegate.read(sink, byteCount);
+        } catch (Exception e) {
+            exception = e;
+            return -1L;
+        }
+    }
+
+    @Override
+    public Timeout timeout() {
+        return delegate.timeout();
+    }
+
+    @Override
+    public void close() throws IOException {
+        delegate.close();
+    }
+}

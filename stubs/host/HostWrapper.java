@@ -1,0 +1,10 @@
+// Stand-in for a renamed SDK host wrapper (the SDK is not part of this build).
+package host;
+
+public class HostWrapper {
+    public final Host host;
+
+    public HostWrapper(Host host) {
+        this.host = host;
+    }
+}

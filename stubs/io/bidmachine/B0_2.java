@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated BidMachine log message of a bid token (the SDK is not part of this build).
+package io.bidmachine;
+
+public class B0_2 {
+    public final BidToken token;
+    public final int kind;
+
+    public B0_2(BidToken token, int kind) {
+        this.token = token;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the BidMachine SDK's BMError (the SDK is not part of this build).
+package io.bidmachine.utils;
+
+public class BMError {
+    public final int code;
+    public final String message;
+
+    public BMError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

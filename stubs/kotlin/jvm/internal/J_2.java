@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated class under the Kotlin runtime package (the renamed copy is not part of this build).
+package kotlin.jvm.internal;
+
+public class J_2 {
+    public Object b;
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed Play HPOA service binder proxy (the library is not part of this build).
+package service;
+
+import android.os.IBinder;
+
+public class ServiceStub implements ServiceInterface {
+    public final IBinder remote;
+    public final String descriptor;
+
+    public ServiceStub(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx-serialization-json internal singleton under a renamed package (the renamed copy of the library is not part of this build).
+package tb;
+
+public final class x_2 {
+    public static final x_2 b = new x_2();
+}
