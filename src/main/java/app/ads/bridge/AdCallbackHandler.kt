@@ -267,7 +267,7 @@ class AdCallbackHandler :
                         this,
                         script,
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
             }
             else -> return
@@ -896,11 +896,11 @@ class AdCallbackHandler :
             )
         } catch (invalidProtocolBufferException: InvalidProtocolBufferException) {
             // A parse failure is reported with the exception text and the value of
-            // HttpStatusCode.l.
+            // HttpStatusCode.UnprocessableEntity.
             com.moloco.sdk.internal.S_2(
                 com.moloco.sdk.internal.A_2(
                     "Bidtoken parsing failed. Reason: $invalidProtocolBufferException",
-                    HttpStatusCode.l.value
+                    HttpStatusCode.UnprocessableEntity.value
                 )
             )
         }

@@ -5,20 +5,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import scripts.ScriptEventListener;
-
 public final class e implements Function2<Object, Continuation<? super Unit>, Object> {
-    private final ScriptEventListener listener;
-    private final String script;
+    public final Object owner;
+    public final String script;
 
-    public e(ScriptEventListener listener, String script, Continuation<?> completion) {
-        this.listener = listener;
+    public e(Object owner, String script, Continuation<?> completion) {
+        this.owner = owner;
         this.script = script;
     }
 
     @Override
     public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
-        listener.onScriptMessage(script);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Moloco VAST Compose helper (the SDK is not part of this build).
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.t_2;
+
+import functions.BiCallback;
+import handlers.HandlerFactory;
+
+public final class G_2 {
+    public static void f(Activity activity, t_2 ad, BiCallback content, HandlerFactory handlers, Composer composer,
+            int changed) {
+    }
+}
