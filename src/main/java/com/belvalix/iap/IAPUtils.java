@@ -2,10 +2,10 @@ package com.belvalix.iap;
 
 import android.app.Activity;
 
+import ads.adapters.MediaCompatBridge;
 import app.billing.BillingHelper;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.Purchase;
@@ -55,35 +55,6 @@ public class IAPUtils {
         }
     };
 
-    /**
-     * Event 1 is a finished setup, 2 a failed one; both report the reconnect attempts it took.
-     * A failed setup or a lost service reconnects with BillingHelper's back-off.
-     */
-    private final BillingClientStateListener stateListener = new BillingClientStateListener() {
-        @Override
-        public void onBillingSetupFinished(BillingResult billingResult) {
-            BillingHelper.connecting = false;
-            int responseCode = billingResult.getResponseCode();
-            if (responseCode == BillingClient.BillingResponseCode.OK) {
-                BillingHelper.sendConnectionEvent(1, responseCode, BillingHelper.reconnectAttempts, billingResult.getDebugMessage());
-                BillingHelper.reconnectAttempts = 0;
-                // Products queued while disconnected are queried now.
-                if (!BillingHelper.attemptCounts.isEmpty()) {
-                    BillingHelper.mainHandler.post(BillingHelper.eventSender);
-                }
-                return;
-            }
-            BillingHelper.sendConnectionEvent(2, responseCode, BillingHelper.reconnectAttempts, billingResult.getDebugMessage());
-            BillingHelper.scheduleReconnect();
-        }
-
-        @Override
-        public void onBillingServiceDisconnected() {
-            BillingHelper.connecting = false;
-            BillingHelper.scheduleReconnect();
-        }
-    };
-
     public void init(Activity activity) {
         BillingHelper.activity = activity;
         BillingHelper.billingClient = BillingClient.newBuilder(activity)
@@ -101,7 +72,7 @@ public class IAPUtils {
             return;
         }
         BillingHelper.connecting = true;
-        client.startConnection(stateListener);
+        client.startConnection(new MediaCompatBridge(0));
     }
 
     public void onResume() {

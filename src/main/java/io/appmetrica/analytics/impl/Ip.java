@@ -36,6 +36,8 @@ public final class Ip implements Runnable {
                 break;
             case 7:
                 BillingHelper.reconnectScheduled = false;
+                // The attempt that failed or was lost has ended.
+                BillingHelper.connecting = false;
                 IAPUtils.getInstance().startConnection();
                 break;
             case 9:
