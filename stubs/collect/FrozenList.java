@@ -12,6 +12,10 @@ public class FrozenList extends AbstractList<Object> {
         this.items = new ArrayList<>(items);
     }
 
+    public static FrozenList copyOf(List<Object> items) {
+        return new FrozenList(items);
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

@@ -9,4 +9,9 @@ public class ErrorReporter {
     public void report(Throwable error) {
         Log.w("ErrorReporter", error);
     }
+
+    // Kotlin callers also reach it through the class name, as on a Kotlin object.
+    public static void report(Object error) {
+        shared.report((Throwable) error);
+    }
 }

@@ -29,6 +29,7 @@ public class z0 {
 
     public static final class Providers {
         public final AtomicBoolean a = new AtomicBoolean();
+        public String b;
     }
 
     public static final class Session {

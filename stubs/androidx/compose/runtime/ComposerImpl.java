@@ -2,6 +2,16 @@
 package androidx.compose.runtime;
 
 public class ComposerImpl {
+    public ChangeListWriter M;
+    public Object G;
+    public Object o;
+    public Object v;
+
     public void g0(Object content, Object parameter, Object locals, boolean force) {
+    }
+
+    public static class ChangeListWriter {
+        public Object b;
+        public boolean e;
     }
 }

@@ -4,4 +4,8 @@ package com.inmobi.media;
 public class E3_2 {
     public static void a() {
     }
+
+    public static Object a(N2_2 value) {
+        return null;
+    }
 }

@@ -3,7 +3,13 @@ package com.inmobi.media;
 
 import app.dispatch4.TransformFunction;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+
 public final class F1_2 {
     public static void a(TransformFunction target, Object result) {
+    }
+
+    public static Object a(AppSetIdInfo info) {
+        return null;
     }
 }

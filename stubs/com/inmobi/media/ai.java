@@ -4,4 +4,8 @@ package com.inmobi.media;
 public class ai {
     public static void c() {
     }
+
+    public static Object a(N2_2 value) {
+        return null;
+    }
 }

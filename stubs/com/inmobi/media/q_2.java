@@ -6,4 +6,12 @@ import android.content.Context;
 public class q_2 {
     public static void a(Context context, k value) {
     }
+
+    public static Object a(Context context) {
+        return null;
+    }
+
+    public static Object a(long value, N2_2 owner) {
+        return null;
+    }
 }

@@ -10,5 +10,9 @@ public class InitRequest {
         public Builder setHwv(String hwv) {
             return this;
         }
+
+        public Builder setIfa(String ifa) {
+            return this;
+        }
     }
 }

@@ -293,7 +293,7 @@ class DispatchTask : Runnable {
                 primary as WorkManagerImpl,
                 tertiary as String,
                 secondary as OperationImpl,
-                quaternary as Supplier,
+                quaternary as Supplier<*>,
                 quinary as WorkRequest
             )
 

@@ -51,7 +51,7 @@ class ActionSupplier(
                 third  as ArrayList<*>,
             )
             3 -> {
-                val providers       = first as Internal.ListAdapter<*>
+                val providers       = first as Internal.ListAdapter<*, *>
                 val applicationContext = second as Context
                 val messageListener = third as com.moloco.sdk.internal.ilrd.B_2
                 // An empty providers list, or one with neither value, yields an empty list. When

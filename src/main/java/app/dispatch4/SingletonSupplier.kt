@@ -6,6 +6,7 @@ import com.inmobi.media.fj
 import com.inmobi.media.mh
 import com.inmobi.media.mj
 import com.inmobi.media.nk
+import com.inmobi.media.oa
 import com.inmobi.media.r4_2
 import com.inmobi.media.s9_2
 import com.inmobi.media.v6

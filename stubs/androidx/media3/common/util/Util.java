@@ -2,6 +2,8 @@
 package androidx.media3.common.util;
 
 public final class Util {
+    public static int a_5;
+
     // constrainValue
     public static long k(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));

@@ -2,6 +2,9 @@
 package androidx.media3.exoplayer.audio;
 
 public interface AudioSink {
+    interface Listener {
+    }
+
     final class AudioTrackConfig {
         private AudioTrackConfig() {
         }

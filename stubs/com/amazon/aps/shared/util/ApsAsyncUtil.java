@@ -5,4 +5,7 @@ public final class ApsAsyncUtil {
     public interface ApsExecutionListener<T> {
         void onExecutionCompleted(ApsResult result, T value);
     }
+
+    public static void a(ApsExecutionListener listener, ApsResult result, Object value) {
+    }
 }

@@ -13,4 +13,12 @@ public class UnityAdsModule {
     public static Object c(Context context, String name) {
         return null;
     }
+
+    public static Object a(Context context) {
+        return null;
+    }
+
+    public static Object d(Context context) {
+        return null;
+    }
 }

@@ -10,4 +10,7 @@ public class SdkProperties {
 
     public static void c(InitializationListener listener, String message) {
     }
+
+    public static void d(InitializationListener listener, int code, String message) {
+    }
 }

@@ -9,4 +9,7 @@ public class l {
     public static WindowInsetsCompat a(l owner, View view, WindowInsetsCompat insets) {
         return insets;
     }
+
+    public static void b(l owner) {
+    }
 }

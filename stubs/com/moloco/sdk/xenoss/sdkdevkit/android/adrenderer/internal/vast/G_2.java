@@ -2,6 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
 import android.app.Activity;
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,5 +14,9 @@ import handlers.HandlerFactory;
 public final class G_2 {
     public static void f(Activity activity, t_2 ad, BiCallback content, HandlerFactory handlers, Composer composer,
             int changed) {
+    }
+
+    public static Object b(Context context) {
+        return null;
     }
 }

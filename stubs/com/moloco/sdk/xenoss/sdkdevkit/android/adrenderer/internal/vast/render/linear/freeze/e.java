@@ -14,4 +14,8 @@ public final class e {
 
     public static void e(Object requestBuilder, long timeoutMillis) {
     }
+
+    public static Object c0(byte[] data) {
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class of the InMobi SDK (the SDK is not part of this build).
+package com.inmobi.media;
+
+public class Uo {
+}

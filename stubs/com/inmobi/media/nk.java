@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated class of the InMobi SDK (the SDK is not part of this build).
+package com.inmobi.media;
+
+public class nk {
+    public static Object a() {
+        return null;
+    }
+}

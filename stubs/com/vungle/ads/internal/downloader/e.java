@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class of the Vungle SDK (the SDK is not part of this build).
+package com.vungle.ads.internal.downloader;
+
+public class e {
+}

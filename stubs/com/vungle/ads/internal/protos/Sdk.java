@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated class of the Vungle SDK (the SDK is not part of this build).
+package com.vungle.ads.internal.protos;
+
+public class Sdk {
+    public static class SDKError {
+        public enum Reason {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed BidMachine SDK GAM show callback (the SDK is not part of this build).
+package gam;
+
+public interface GamShowCallback {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed ktor pipeline phases holder (the renamed copy of the library is not part of this build).
+package ha;
+
+public class a_2 {
+    public static Object k;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (the SDK is not part of this build).
+package yads;
+
+public class d8_2 {
+}

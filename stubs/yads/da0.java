@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (the SDK is not part of this build).
+package yads;
+
+import android.view.View;
+
+public class da0 {
+    public static void a(qa1 target, View view) {
+    }
+}

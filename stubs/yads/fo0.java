@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (the SDK is not part of this build).
+package yads;
+
+public class fo0 {
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (the SDK is not part of this build).
+package yads;
+
+public class km1 {
+    public void a(h41 first, pm1 second) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated class of the Yandex Mobile Ads SDK (the SDK is not part of this build).
+package yads;
+
+public class wn {
+    public static void a(wn owner, d8_2 first, js3 second) {
+    }
+}
