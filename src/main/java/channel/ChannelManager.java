@@ -19,7 +19,6 @@ public class ChannelManager {
     public static String appSecret = "";
     public static String mResetData = "";
     public static String mDissData = "";
-    public static String channel = "";
 
     private static SharedPreferences prefs() {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -52,7 +51,6 @@ public class ChannelManager {
 
     public static void initChannel(String data, String channel) {
         AppUtils.log("initChannel data:" + data + " channel:" + channel);
-        ChannelManager.channel = channel;
         prefs().edit().putString("channel", channel).apply();
     }
 }

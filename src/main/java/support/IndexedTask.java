@@ -1,12 +1,10 @@
 package support;
 
 /**
- * A task slot identified by its index. BillingHelper keeps one (index 15) and never runs it.
+ * A task slot made with an index. BillingHelper keeps one (index 15) and never runs it, so the
+ * slot holds nothing.
  */
 public final class IndexedTask {
-    public final int index;
-
     public IndexedTask(int index) {
-        this.index = index;
     }
 }

@@ -131,13 +131,9 @@ public interface Player {
     }
 
     final class Commands {
-        private Commands() {
-        }
     }
 
     final class Events {
-        private Events() {
-        }
     }
 
     final class PositionInfo {

@@ -2,6 +2,4 @@
 package androidx.media3.common;
 
 public final class Timeline {
-    private Timeline() {
-    }
 }

@@ -4,9 +4,6 @@ package androidx.media3.datasource;
 import android.content.Context;
 
 public final class DefaultDataSource {
-    private DefaultDataSource() {
-    }
-
     public static final class Factory {
         // Read by the stand-in media source.
         public final Context context;

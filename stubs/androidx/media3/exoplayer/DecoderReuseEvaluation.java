@@ -2,6 +2,4 @@
 package androidx.media3.exoplayer;
 
 public final class DecoderReuseEvaluation {
-    private DecoderReuseEvaluation() {
-    }
 }

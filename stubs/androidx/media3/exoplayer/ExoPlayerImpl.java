@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
@@ -18,8 +19,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class ExoPlayerImpl implements ExoPlayer {
-    private static final long TIME_UNSET = Long.MIN_VALUE + 1;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable load = this::load;
@@ -30,7 +29,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     private boolean playWhenReady;
     private int repeatMode = REPEAT_MODE_OFF;
     private float speed = 1.0f;
-    private long durationMs = TIME_UNSET;
+    private long durationMs = C.TIME_UNSET;
     // The position held at the clock time positionAtMs; while playing it advances from there.
     private long positionMs;
     private long positionAtMs;
@@ -62,7 +61,7 @@ final class ExoPlayerImpl implements ExoPlayer {
     @Override
     public void d(ProgressiveMediaSource mediaSource) {
         source = mediaSource;
-        durationMs = TIME_UNSET;
+        durationMs = C.TIME_UNSET;
         hold(0);
     }
 
@@ -144,7 +143,7 @@ final class ExoPlayerImpl implements ExoPlayer {
 
     @Override
     public void seekTo(long positionMs) {
-        long target = Math.max(0, durationMs == TIME_UNSET ? positionMs : Math.min(positionMs, durationMs));
+        long target = Math.max(0, durationMs == C.TIME_UNSET ? positionMs : Math.min(positionMs, durationMs));
         hold(target);
         if (playbackState == STATE_ENDED && target < durationMs) {
             update(STATE_READY, playWhenReady);

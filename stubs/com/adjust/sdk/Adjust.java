@@ -6,11 +6,9 @@ import android.util.Log;
 import java.util.UUID;
 
 public final class Adjust {
-    static AdjustConfig config;
     private static String adid;
 
     public static void initSdk(AdjustConfig adjustConfig) {
-        config = adjustConfig;
         adid = UUID.randomUUID().toString().replace("-", "");
         Log.i("Adjust", "initSdk token=" + adjustConfig.appToken + " environment=" + adjustConfig.environment);
     }

@@ -1,11 +1,5 @@
-// Stand-in for the Adjust SDK's AdjustAttribution (the SDK is not part of this build).
+// Stand-in for the Adjust SDK's AdjustAttribution (the SDK is not part of this build); the stand-in never makes one.
 package com.adjust.sdk;
 
 public final class AdjustAttribution {
-    public String network;
-
-    @Override
-    public String toString() {
-        return "network=" + network;
-    }
 }

@@ -4,23 +4,18 @@ package com.adjust.sdk;
 import android.content.Context;
 
 public final class AdjustConfig {
-    final Context context;
     final String appToken;
     final String environment;
-    OnAttributionChangedListener attributionListener;
-    LogLevel logLevel = LogLevel.INFO;
 
     public AdjustConfig(Context context, String appToken, String environment) {
-        this.context = context;
         this.appToken = appToken;
         this.environment = environment;
     }
 
+    // Attribution comes from Adjust's servers, which the stand-in has no network to reach: the listener is never called.
     public void setOnAttributionChangedListener(OnAttributionChangedListener listener) {
-        this.attributionListener = listener;
     }
 
     public void setLogLevel(LogLevel logLevel) {
-        this.logLevel = logLevel;
     }
 }

@@ -2,83 +2,52 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
-    private final String placementId;
-    private AdListener listener;
-    private boolean loaded;
-    private boolean destroyed;
+    private final Placement placement;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
+        placement = new Placement(this, placementId);
         setMinimumHeight((int) (adSize.heightDp * context.getResources().getDisplayMetrics().density));
     }
 
-    public static final class AdViewLoadConfigBuilder {
+    // The builder and the config it builds are one object.
+    public static final class AdViewLoadConfig {
         private AdListener listener;
         private String bid;
 
-        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
+        public AdViewLoadConfig withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public AdViewLoadConfigBuilder withBid(String bid) {
+        public AdViewLoadConfig withBid(String bid) {
             this.bid = bid;
             return this;
         }
 
         public AdViewLoadConfig build() {
-            return new AdViewLoadConfig(listener, bid);
+            return this;
         }
     }
 
-    public static final class AdViewLoadConfig {
-        final AdListener listener;
-        final String bid;
-
-        AdViewLoadConfig(AdListener listener, String bid) {
-            this.listener = listener;
-            this.bid = bid;
-        }
-    }
-
-    public AdViewLoadConfigBuilder buildLoadAdConfig() {
-        return new AdViewLoadConfigBuilder();
+    public AdViewLoadConfig buildLoadAdConfig() {
+        return new AdViewLoadConfig();
     }
 
     public void loadAd(AdViewLoadConfig config) {
-        listener = config.listener;
-        final boolean fill = placementId != null && !placementId.isEmpty()
-                && config.bid != null && !config.bid.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed || listener == null) {
-                return;
-            }
-            loaded = fill;
-            if (fill) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        placement.load(config.listener, config.bid);
     }
 
     public void destroy() {
-        destroyed = true;
-        loaded = false;
-        listener = null;
+        placement.destroy();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (loaded && listener != null) {
-            listener.onLoggingImpression(this);
-        }
+        placement.attached();
     }
 }

@@ -2,78 +2,49 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private final String placementId;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private InterstitialAdListener listener;
-    private boolean loaded;
-    private boolean destroyed;
+    private final Placement placement;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
+        placement = new Placement(this, placementId);
     }
 
-    public static final class InterstitialAdLoadConfigBuilder {
+    // The builder and the config it builds are one object.
+    public static final class InterstitialLoadAdConfig {
         private InterstitialAdListener listener;
         private String bid;
 
-        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
+        public InterstitialLoadAdConfig withAdListener(InterstitialAdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public InterstitialAdLoadConfigBuilder withBid(String bid) {
+        public InterstitialLoadAdConfig withBid(String bid) {
             this.bid = bid;
             return this;
         }
 
         public InterstitialLoadAdConfig build() {
-            return new InterstitialLoadAdConfig(listener, bid);
+            return this;
         }
     }
 
-    public static final class InterstitialLoadAdConfig {
-        final InterstitialAdListener listener;
-        final String bid;
-
-        InterstitialLoadAdConfig(InterstitialAdListener listener, String bid) {
-            this.listener = listener;
-            this.bid = bid;
-        }
-    }
-
-    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
-        return new InterstitialAdLoadConfigBuilder();
+    public InterstitialLoadAdConfig buildLoadAdConfig() {
+        return new InterstitialLoadAdConfig();
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        listener = config.listener;
-        final boolean fill = placementId != null && !placementId.isEmpty()
-                && config.bid != null && !config.bid.isEmpty();
-        mainHandler.post(() -> {
-            if (destroyed || listener == null) {
-                return;
-            }
-            loaded = fill;
-            if (fill) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        placement.load(config.listener, config.bid);
     }
 
     /** False when nothing is loaded; then no callback follows. */
     public boolean show() {
-        if (!loaded || destroyed) {
+        final InterstitialAdListener target = (InterstitialAdListener) placement.show();
+        if (target == null) {
             return false;
         }
-        loaded = false;
-        final InterstitialAdListener target = listener;
-        mainHandler.post(() -> {
+        placement.post(() -> {
             target.onInterstitialDisplayed(this);
             target.onLoggingImpression(this);
             target.onInterstitialDismissed(this);
@@ -82,7 +53,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void destroy() {
-        destroyed = true;
-        loaded = false;
+        placement.destroy();
     }
 }

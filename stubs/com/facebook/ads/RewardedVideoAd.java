@@ -2,86 +2,57 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class RewardedVideoAd implements Ad {
-    private final String placementId;
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private RewardedVideoAdListener listener;
-    private boolean loaded;
-    private boolean destroyed;
+    private final Placement placement;
 
     public RewardedVideoAd(Context context, String placementId) {
-        this.placementId = placementId;
+        placement = new Placement(this, placementId);
     }
 
-    public static final class RewardedVideoAdLoadConfigBuilder {
+    // The builder and the config it builds are one object.
+    public static final class RewardedVideoLoadAdConfig {
         private RewardedVideoAdListener listener;
         private String bid;
 
-        public RewardedVideoAdLoadConfigBuilder withAdListener(RewardedVideoAdListener listener) {
+        public RewardedVideoLoadAdConfig withAdListener(RewardedVideoAdListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public RewardedVideoAdLoadConfigBuilder withBid(String bid) {
+        public RewardedVideoLoadAdConfig withBid(String bid) {
             this.bid = bid;
             return this;
         }
 
-        public RewardedVideoAdLoadConfigBuilder withFailOnCacheFailureEnabled(boolean failOnCacheFailure) {
+        public RewardedVideoLoadAdConfig withFailOnCacheFailureEnabled(boolean failOnCacheFailure) {
             return this;
         }
 
-        public RewardedVideoAdLoadConfigBuilder withAdExperience(AdExperienceType adExperienceType) {
+        public RewardedVideoLoadAdConfig withAdExperience(AdExperienceType adExperienceType) {
             return this;
         }
 
         public RewardedVideoLoadAdConfig build() {
-            return new RewardedVideoLoadAdConfig(listener, bid);
+            return this;
         }
     }
 
-    public static final class RewardedVideoLoadAdConfig {
-        final RewardedVideoAdListener listener;
-        final String bid;
-
-        RewardedVideoLoadAdConfig(RewardedVideoAdListener listener, String bid) {
-            this.listener = listener;
-            this.bid = bid;
-        }
-    }
-
-    public RewardedVideoAdLoadConfigBuilder buildLoadAdConfig() {
-        return new RewardedVideoAdLoadConfigBuilder();
+    public RewardedVideoLoadAdConfig buildLoadAdConfig() {
+        return new RewardedVideoLoadAdConfig();
     }
 
     public void loadAd(RewardedVideoLoadAdConfig config) {
-        listener = config.listener;
-        final boolean fill = placementId != null && !placementId.isEmpty()
-                && config.bid != null && !config.bid.isEmpty();
-        mainHandler.post(() -> {
-            if (destroyed || listener == null) {
-                return;
-            }
-            loaded = fill;
-            if (fill) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        placement.load(config.listener, config.bid);
     }
 
     /** False when nothing is loaded; then no callback follows. */
     public boolean show() {
-        if (!loaded || destroyed) {
+        final RewardedVideoAdListener target = (RewardedVideoAdListener) placement.show();
+        if (target == null) {
             return false;
         }
-        loaded = false;
-        final RewardedVideoAdListener target = listener;
-        mainHandler.post(() -> {
+        placement.post(() -> {
             target.onLoggingImpression(this);
             target.onRewardedVideoCompleted();
             target.onRewardedVideoClosed();
@@ -90,7 +61,6 @@ public class RewardedVideoAd implements Ad {
     }
 
     public void destroy() {
-        destroyed = true;
-        loaded = false;
+        placement.destroy();
     }
 }

@@ -14,12 +14,10 @@ import com.belvalix.iap.IAPLogger;
  */
 public final class ConsumeListener implements ConsumeResponseListener {
     public final int purchaseCode;
-    public final int kind;
     public final String token;
 
     public ConsumeListener(int purchaseCode, int kind, String token) {
         this.purchaseCode = purchaseCode;
-        this.kind = kind;
         this.token = token;
     }
 

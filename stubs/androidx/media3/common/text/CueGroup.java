@@ -2,6 +2,4 @@
 package androidx.media3.common.text;
 
 public final class CueGroup {
-    private CueGroup() {
-    }
 }

@@ -2,9 +2,6 @@
 package androidx.media3.common.util;
 
 public final class Assertions {
-    private Assertions() {
-    }
-
     // checkState
     public static void e(boolean expression) {
         if (!expression) {

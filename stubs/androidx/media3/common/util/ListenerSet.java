@@ -4,9 +4,6 @@ package androidx.media3.common.util;
 import androidx.media3.common.FlagSet;
 
 public final class ListenerSet<T> {
-    private ListenerSet() {
-    }
-
     public interface Event<T> {
         void invoke(T listener);
     }

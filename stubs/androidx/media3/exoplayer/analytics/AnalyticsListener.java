@@ -218,12 +218,8 @@ public interface AnalyticsListener {
     }
 
     final class EventTime {
-        private EventTime() {
-        }
     }
 
     final class Events {
-        private Events() {
-        }
     }
 }

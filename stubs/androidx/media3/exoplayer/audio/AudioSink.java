@@ -6,7 +6,5 @@ public interface AudioSink {
     }
 
     final class AudioTrackConfig {
-        private AudioTrackConfig() {
-        }
     }
 }

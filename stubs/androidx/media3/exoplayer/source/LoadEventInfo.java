@@ -2,6 +2,4 @@
 package androidx.media3.exoplayer.source;
 
 public final class LoadEventInfo {
-    private LoadEventInfo() {
-    }
 }

@@ -1,46 +1,30 @@
-// Stand-in for the Google Play Billing Library's Purchase (the library is not part of this build); the stand-in store never makes one.
+// Stand-in for the Google Play Billing Library's Purchase (the library is not part of this build); the stand-in store never makes one, so nothing reaches these getters.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public final class Purchase {
-    private final List<String> products;
-    private final String orderId;
-    private final String purchaseToken;
-    private final long purchaseTime;
-    private final int purchaseState;
-    private final int quantity;
-
-    Purchase(List<String> products, String orderId, String purchaseToken, long purchaseTime, int purchaseState, int quantity) {
-        this.products = products;
-        this.orderId = orderId;
-        this.purchaseToken = purchaseToken;
-        this.purchaseTime = purchaseTime;
-        this.purchaseState = purchaseState;
-        this.quantity = quantity;
-    }
-
     public List<String> getProducts() {
-        return products;
+        return null;
     }
 
     public String getOrderId() {
-        return orderId;
+        return null;
     }
 
     public String getPurchaseToken() {
-        return purchaseToken;
+        return null;
     }
 
     public long getPurchaseTime() {
-        return purchaseTime;
+        return 0;
     }
 
     public int getPurchaseState() {
-        return purchaseState;
+        return 0;
     }
 
     public int getQuantity() {
-        return quantity;
+        return 0;
     }
 }

@@ -1,27 +1,18 @@
-// Stand-in for the Google Play Billing Library's QueryPurchasesParams (the library is not part of this build).
+// Stand-in for the Google Play Billing Library's QueryPurchasesParams (the library is not part of this build): the stand-in store owns nothing of any type.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {
-    final String productType;
-
-    private QueryPurchasesParams(String productType) {
-        this.productType = productType;
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private String productType;
-
         public Builder setProductType(String productType) {
-            this.productType = productType;
             return this;
         }
 
         public QueryPurchasesParams build() {
-            return new QueryPurchasesParams(productType);
+            return new QueryPurchasesParams();
         }
     }
 }

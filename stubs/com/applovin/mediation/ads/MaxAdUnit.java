@@ -13,9 +13,6 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 final class MaxAdUnit {
@@ -32,8 +29,6 @@ final class MaxAdUnit {
     volatile MaxAdListener listener;
     volatile MaxAdRevenueListener revenueListener;
     volatile MaxAdReviewListener reviewListener;
-    final Map<String, String> extraParameters = Collections.synchronizedMap(new HashMap<>());
-    final Map<String, Object> localExtraParameters = Collections.synchronizedMap(new HashMap<>());
 
     MaxAdUnit(String adUnitId, MaxAdFormat format) {
         this.adUnitId = adUnitId;

@@ -29,12 +29,11 @@ public class MaxAdView extends FrameLayout {
         unit.reviewListener = listener;
     }
 
+    // The stand-in auction takes no extra parameters.
     public void setExtraParameter(String key, String value) {
-        unit.extraParameters.put(key, value);
     }
 
     public void setLocalExtraParameter(String key, Object value) {
-        unit.localExtraParameters.put(key, value);
     }
 
     /** The stand-in loads only on loadAd, so there is no refresh to stop. */

@@ -27,12 +27,11 @@ public class MaxInterstitialAd {
         unit.reviewListener = listener;
     }
 
+    // The stand-in auction takes no extra parameters.
     public void setExtraParameter(String key, String value) {
-        unit.extraParameters.put(key, value);
     }
 
     public void setLocalExtraParameter(String key, Object value) {
-        unit.localExtraParameters.put(key, value);
     }
 
     public void loadAd() {

@@ -41,8 +41,8 @@ public class MaxRewardedAd {
         unit.reviewListener = listener;
     }
 
+    // The stand-in auction takes no extra parameters.
     public void setExtraParameter(String key, String value) {
-        unit.extraParameters.put(key, value);
     }
 
     public void loadAd() {

@@ -1,14 +1,8 @@
-// Stand-in for Google's User Messaging Platform FormError (the SDK is not part of this build).
+// Stand-in for Google's User Messaging Platform FormError (the SDK is not part of this build); the stand-in platform never fails, so it never makes one.
 package com.google.android.ump;
 
 public final class FormError {
-    private final String message;
-
-    public FormError(String message) {
-        this.message = message;
-    }
-
     public String getMessage() {
-        return message;
+        return null;
     }
 }

@@ -14,6 +14,8 @@ import com.belvalix.rediap.IAPJniHelper;
 
 import java.util.List;
 
+import utils.AppUtils;
+
 /**
  * Lifecycle of the purchase layer (com.belvalix.rediap + BillingHelper): init builds the billing
  * client for the activity and connects it, onResume reconnects a lost connection, onDestroy ends it.
@@ -50,7 +52,9 @@ public class IAPUtils {
                             purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getPurchaseTime(),
                             purchase.getQuantity(), String.valueOf(purchase.getPurchaseState()));
                 }
-            } catch (Throwable unused) {
+            } catch (Throwable e) {
+                // Reporting never fails the billing client's thread, but a lost result is logged.
+                AppUtils.logError("purchase result not delivered: " + e);
             }
         }
     };

@@ -2,10 +2,7 @@
 package com.bytedance.sdk.openadsdk.api;
 
 public class PAGRequest {
-    private String adString;
-
-    /** The bid response a bidding load is made from. */
+    /** The bid response a bidding load is made from; the stand-in fills from the slot id alone. */
     public void setAdString(String adString) {
-        this.adString = adString;
     }
 }

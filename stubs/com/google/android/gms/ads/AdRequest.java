@@ -10,12 +10,10 @@ public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private final String requestAgent;
-    private final String adString;
     private final Map<Class<?>, Bundle> networkExtras;
 
     private AdRequest(Builder builder) {
         requestAgent = builder.requestAgent;
-        adString = builder.adString;
         networkExtras = new HashMap<>(builder.networkExtras);
     }
 
@@ -29,7 +27,6 @@ public class AdRequest {
 
     public static class Builder {
         private String requestAgent;
-        private String adString;
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
         public Builder setRequestAgent(String requestAgent) {
@@ -42,8 +39,8 @@ public class AdRequest {
             return this;
         }
 
+        // The stand-in fills from the ad unit id alone, without the bid response.
         public Builder setAdString(String adString) {
-            this.adString = adString;
             return this;
         }
 

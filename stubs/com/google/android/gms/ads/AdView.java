@@ -10,9 +10,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
 
     public AdView(Context context) {
@@ -28,15 +26,15 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        setMinimumHeight((int) (adSize.getHeight() * getResources().getDisplayMetrics().density));
     }
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
+    // The stand-in has no auction, so no paid event follows an impression.
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     public ResponseInfo getResponseInfo() {
@@ -68,6 +66,5 @@ public class AdView extends FrameLayout {
     // A destroyed view reports nothing more.
     public void destroy() {
         adListener = null;
-        onPaidEventListener = null;
     }
 }

@@ -21,20 +21,14 @@ public class SnapshotsClient {
         return Tasks.forResult(metadata);
     }
 
-    /** An opened snapshot, or the conflict that kept it from opening. */
+    /** An opened snapshot, or the conflict that kept it from opening; the stand-in client never opens one. */
     public static final class DataOrConflict<T> {
-        private final T data;
         /** The conflict; null when there is none. */
-        public final Object b;
-
-        public DataOrConflict(T data, Object conflict) {
-            this.data = data;
-            this.b = conflict;
-        }
+        public Object b;
 
         /** The data; null on a conflict. */
         public T a() {
-            return data;
+            return null;
         }
     }
 }

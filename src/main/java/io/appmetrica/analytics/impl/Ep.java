@@ -10,6 +10,8 @@ import com.belvalix.rediap.IAPJniHelper;
 
 import java.util.List;
 
+import utils.AppUtils;
+
 /**
  * Merged listener class; kind 27 is the answer to BillingHelper.queryPurchases: every owned
  * purchase goes to native code through onPurchaseResultRestore as (product ids, result code,
@@ -17,10 +19,7 @@ import java.util.List;
  * response code and debug message.
  */
 public final class Ep implements PurchasesResponseListener {
-    public final int kind;
-
     public Ep(int kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -38,7 +37,9 @@ public final class Ep implements PurchasesResponseListener {
                         BillingHelper.mapResultCode(responseCode, purchase.getPurchaseState()),
                         purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getPurchaseTime());
             }
-        } catch (Throwable unused) {
+        } catch (Throwable e) {
+            // Reporting never fails the billing client's thread, but a lost result is logged.
+            AppUtils.logError("restored purchases not delivered: " + e);
         }
     }
 }

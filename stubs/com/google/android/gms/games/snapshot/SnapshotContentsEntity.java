@@ -1,4 +1,4 @@
-// Stand-in for Play Games services v2's SnapshotContentsEntity (the library is not part of this build).
+// Stand-in for Play Games services v2's SnapshotContentsEntity (the library is not part of this build); the stand-in client never opens a snapshot, so none is made.
 package com.google.android.gms.games.snapshot;
 
 import android.os.ParcelFileDescriptor;
@@ -12,10 +12,6 @@ public final class SnapshotContentsEntity {
     public static final Object c = new Object();
     /** The open contents; null once committed. */
     public Contents b;
-
-    public SnapshotContentsEntity(Contents contents) {
-        b = contents;
-    }
 
     public boolean isClosed() {
         return b == null;
@@ -37,10 +33,6 @@ public final class SnapshotContentsEntity {
 
     /** The file behind a snapshot. */
     public static final class Contents {
-        public final ParcelFileDescriptor b;
-
-        public Contents(ParcelFileDescriptor descriptor) {
-            b = descriptor;
-        }
+        public ParcelFileDescriptor b;
     }
 }
