@@ -46,22 +46,18 @@ public class DeviceJobsTest {
         Locale.setDefault(Locale.CHINA);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         try {
-            checkChina();
+            // Before init every check answers 0.
+            assertEquals(0, AreaUtils.getAreaLocaleReason("CN"));
+
+            AreaUtils.init(Robolectric.buildActivity(RedActivity.class).create().get());
+            assertEquals(101, AreaUtils.getAreaTimezoneReason("CN"));
+            assertEquals(102, AreaUtils.getAreaLocaleReason("CN"));
+            assertEquals(0, AreaUtils.getAreaLocaleReason("TR"));
+            assertTrue(AreaUtils.getAreaLogs("CN", 102, 0, 0, 102, false).contains("Shanghai"));
         } finally {
             Locale.setDefault(locale);
             TimeZone.setDefault(zone);
         }
-    }
-
-    private static void checkChina() {
-        // Before init every check answers 0.
-        assertEquals(0, AreaUtils.getAreaLocaleReason("CN"));
-
-        AreaUtils.init(Robolectric.buildActivity(RedActivity.class).create().get());
-        assertEquals(101, AreaUtils.getAreaTimezoneReason("CN"));
-        assertEquals(102, AreaUtils.getAreaLocaleReason("CN"));
-        assertEquals(0, AreaUtils.getAreaLocaleReason("TR"));
-        assertTrue(AreaUtils.getAreaLogs("CN", 102, 0, 0, 102, false).contains("Shanghai"));
     }
 
     @Test

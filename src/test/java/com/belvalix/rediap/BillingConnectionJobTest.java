@@ -8,7 +8,6 @@ import com.cyvebex.all.RedActivity;
 import natives.Host;
 import natives.NativeCalls;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -19,24 +18,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BillingConnectionJobTest {
     @Test
-    public void startConnectsBillingAndTellsNative() {
-        Store.start();
-
+    public void billingConnectsOnResumeAndFetchesWhatWasAddedWhileDisconnected() {
+        Store.start().pause().stop().destroy();
         assertEquals(Collections.singletonList("IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )"),
                 NativeCalls.named("IAPJniHelper.onBillingConnectionEvent"));
-    }
-
-    @Test
-    public void productsAddedWhileDisconnectedAreFetchedOnReconnect() {
-        Store.start().pause().stop().destroy();
         IAPJniHelper.addProduct("conn_gems", 1);
         later(300);
         assertTrue(NativeCalls.named("IAPJniHelper.onProductInfoUpdate").isEmpty());
 
         // The next activity's resume connects billing again.
+        NativeCalls.calls.clear();
         Robolectric.buildActivity(RedActivity.class).create().start().resume();
         Host.idle();
-        assertEquals(Arrays.asList("IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )", "IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )"),
+        assertEquals(Collections.singletonList("IAPJniHelper.onBillingConnectionEvent(1, 0, 0, )"),
                 NativeCalls.named("IAPJniHelper.onBillingConnectionEvent"));
         assertEquals(1, NativeCalls.named("IAPJniHelper.onProductInfoUpdate(conn_gems,").size());
     }

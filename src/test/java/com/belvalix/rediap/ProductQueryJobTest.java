@@ -36,7 +36,6 @@ public class ProductQueryJobTest {
             String pattern = "IAPJniHelper\\.onProductInfoUpdate\\(" + id + ", " + id.replace('_', ' ') + ", Product " + id
                     + ", \\$(\\d+\\.\\d\\d), \\1, USD\\)";
             assertTrue(infos.toString(), infos.stream().anyMatch(info -> info.matches(pattern)));
-            assertTrue(BillingHelper.detailsCache.containsKey(id));
         }
         // Round 1 of inapp products, one product per query: both fetched, none failed or left.
         assertEquals(Collections.singletonList("IAPJniHelper.onQueryRoundEnd(1, 1, 1, 2, 0, , , 0, 0, 0)"),

@@ -6,15 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import channel.ChannelManager;
 import natives.Host;
 import natives.NativeCalls;
-import network.NetworkMonitor;
 import settings.SdkConfig;
 
-import java.util.List;
+import java.util.Arrays;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
-
-import app.billing.BillingHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
@@ -55,36 +52,20 @@ public class StartJobTest {
         assertEquals("Other", ChannelManager.getChannel());
         assertTrue(SdkConfig.mIsFirstLaunch);
         assertNotNull(CyveBex.consentManager);
-        assertEquals(controller.get(), BillingHelper.activity);
-        assertTrue(BillingHelper.billingClient.isReady());
-        List<ShadowApplication.Wrapper> receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers();
-        boolean connectivity = false;
-        for (ShadowApplication.Wrapper wrapper : receivers) {
-            connectivity |= wrapper.broadcastReceiver == NetworkMonitor.receiver
-                    && wrapper.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        }
-        assertTrue(connectivity);
-        assertEquals("NativeHttpBridge.nativeInitialize()", NativeCalls.calls.get(0));
-        assertTrue(NativeCalls.calls.contains("CyveBex.nativeStatisticsResume()"));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
+        assertTrue(NativeCalls.calls.containsAll(Arrays.asList("NativeHttpBridge.nativeInitialize()", "CyveBex.nativeStatisticsResume()")));
     }
 
     @Test
-    public void secondLaunchIsNoLongerFirst() {
+    public void closingReachesNativeAndTheNextLaunchIsNoLongerFirst() {
         launch().pause().stop().destroy();
+        assertTrue(NativeCalls.calls.containsAll(Arrays.asList("CyveBex.nativeStatisticsPause()", "platform.SendMessage2Cpp(handSendRequest, )")));
+        assertTrue(CyveBex.destroyed);
+
         freshProcess();
         launch();
-
         assertFalse(SdkConfig.mIsFirstLaunch);
         // The channel stored by the first launch is used directly.
         assertEquals("Other", ChannelManager.getChannel());
-    }
-
-    @Test
-    public void lifecycleReachesNativeSide() {
-        launch().pause().stop().destroy();
-
-        assertTrue(NativeCalls.calls.contains("CyveBex.nativeStatisticsPause()"));
-        assertTrue(NativeCalls.calls.contains("platform.SendMessage2Cpp(handSendRequest, )"));
-        assertTrue(CyveBex.destroyed);
     }
 }

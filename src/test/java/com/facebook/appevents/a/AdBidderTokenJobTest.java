@@ -5,12 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.util.Base64;
 
 import com.facebook.appevents.a.cfg.AdPlatform;
-import com.facebook.appevents.a.cfg.AdShowType;
 import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
 import natives.NativeCalls;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,28 +35,23 @@ public class AdBidderTokenJobTest {
     public void admobTokenIsMadeForTheRequestedFormat() throws JSONException {
         AdGame.startNetwork(AdPlatform.Admob, "ca-app-pub-0000000000000000~0000000000");
         AdGame.register("token_admob", "ca-app-pub-0000000000000000/0000000001", AdType.Admob_Interstitial_Bidding_bind);
-        String[] formats = {"BANNER", "INTERSTITIAL", "REWARDED"};
-        int[] showTypes = {1, 2, 3};
 
-        for (int i = 0; i < showTypes.length; i++) {
+        List<String> formats = new ArrayList<>();
+        JSONObject query = null;
+        for (int showType = 0; showType <= 3; showType++) {
             NativeCalls.calls.clear();
-            AdUtils.notifyAddRequestTiming("token_admob", showTypes[i]);
+            AdUtils.notifyAddRequestTiming("token_admob", showType);
             Host.idle();
-
-            List<String> got = NativeCalls.named("AdJniHelper.nativeOnGotQueryInfo(token_admob, ");
-            assertEquals(AdShowType.getByInteger(showTypes[i]).getName(), 1, got.size());
-            String token = got.get(0).substring("AdJniHelper.nativeOnGotQueryInfo(token_admob, ".length(), got.get(0).length() - 1);
-            JSONObject query = new JSONObject(new String(Base64.decode(token, Base64.NO_WRAP), StandardCharsets.UTF_8));
-            assertEquals(formats[i], query.getString("format"));
-            assertEquals("gbid_for_inhouse", query.getString("request_agent"));
-            assertEquals("requester_type_2", query.getJSONObject("extras").getString("query_info_type"));
+            for (String call : NativeCalls.named("AdJniHelper.nativeOnGotQueryInfo")) {
+                String token = call.substring(call.indexOf(", ") + 2, call.length() - 1);
+                query = new JSONObject(new String(Base64.decode(token, Base64.NO_WRAP), StandardCharsets.UTF_8));
+                formats.add(showType + " " + query.getString("format"));
+            }
         }
-
-        // An unknown show type gets no answer at all.
-        NativeCalls.calls.clear();
-        AdUtils.notifyAddRequestTiming("token_admob", 0);
-        Host.idle();
-        assertEquals(Collections.emptyList(), NativeCalls.named("AdJniHelper.nativeOnGotQueryInfo"));
+        // Banner, interstitial and video (asked for as rewarded); an unknown show type gets no answer at all.
+        assertEquals(Arrays.asList("1 BANNER", "2 INTERSTITIAL", "3 REWARDED"), formats);
+        assertEquals("gbid_for_inhouse", query.getString("request_agent"));
+        assertEquals("requester_type_2", query.getJSONObject("extras").getString("query_info_type"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.facebook.appevents.a;
 
 import com.cyvebex.all.CyveBex;
 import com.cyvebex.all.RedActivity;
+import com.facebook.appevents.a.adapter.AdAdapter;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
@@ -62,6 +63,11 @@ final class AdGame {
             if (call.contains("(" + adId + ",") || call.contains("(" + adId + ")")) found.add(call);
         }
         return found;
+    }
+
+    /** The adapter the program made for the game's ad id. */
+    static AdAdapter adapter(String adId) {
+        return (AdAdapter) ((Map<?, ?>) adUtils("mapAdapter")).get(adId);
     }
 
     private static Object adUtils(String name) {

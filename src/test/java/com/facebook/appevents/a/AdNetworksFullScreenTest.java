@@ -7,15 +7,18 @@ import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Every network's full-screen adapters, each its own code path, loaded and shown as the game does. */
+/**
+ * Every network's full-screen adapters, each its own code path, loaded and shown as the game does.
+ * AdMob's plain interstitial and video and MAX's interstitials have job tests of their own.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworksFullScreenTest {
     /** How the game loads the type: plain preload, preload with the won bid's payload, or a price query first. */
@@ -25,63 +28,51 @@ public class AdNetworksFullScreenTest {
         final AdType type;
         final String unit;
         final Load load;
-        final boolean rewarded;
-        /** The native call that tells the game the ad is on screen (Fyber and LevelPlay send "show" from their display callback). */
-        final String displayCall;
 
-        Row(AdType type, String unit, Load load, boolean rewarded, String displayCall) {
+        Row(AdType type, String unit, Load load) {
             this.type = type;
             this.unit = unit;
             this.load = load;
-            this.rewarded = rewarded;
-            this.displayCall = displayCall;
         }
 
         String key() {
             return "fs_" + type.name();
         }
-    }
 
-    private static final String DISPLAYED = "AdJniHelper.nativeOnAdDisplayed(";
-    private static final String SHOWN = "AdJniHelper.nativeOnAdShow(";
+        boolean rewarded() {
+            return type.name().endsWith("Video");
+        }
+    }
 
     private static final Row[] ROWS = {
-            new Row(AdType.Admob_Interstitial, "ca-app-pub-0000000000000000/0000000001", Load.PRELOAD, false, DISPLAYED),
-            new Row(AdType.Admob_AppOpenAds, "ca-app-pub-0000000000000000/0000000002", Load.PRELOAD, false, DISPLAYED),
-            new Row(AdType.Admob_Video, "ca-app-pub-0000000000000000/0000000003", Load.PRELOAD, true, DISPLAYED),
-            new Row(AdType.Admob_Bid_Interstitial, "ca-app-pub-0000000000000000/0000000001", Load.BID_PAYLOAD, false, DISPLAYED),
-            new Row(AdType.Admob_Bid_Video, "ca-app-pub-0000000000000000/0000000003", Load.BID_PAYLOAD, true, DISPLAYED),
-            new Row(AdType.Applovin_MAX_Interstitial, "max", Load.PRICE_QUERY, false, DISPLAYED),
-            new Row(AdType.Applovin_MAX_Video, "max", Load.PRICE_QUERY, true, DISPLAYED),
-            new Row(AdType.Applovin_MAX_Pool_Interstitial, "max", Load.PRELOAD, false, DISPLAYED),
-            new Row(AdType.Applovin_MAX_Pool_Video, "max", Load.PRELOAD, true, DISPLAYED),
-            new Row(AdType.Pangle_Interstitial, "pangle-inter", Load.PRELOAD, false, DISPLAYED),
-            new Row(AdType.Pangle_Video, "pangle-video", Load.PRELOAD, true, DISPLAYED),
-            new Row(AdType.Pangle_Bid_Interstitial, "pangle-bid-inter", Load.BID_PAYLOAD, false, DISPLAYED),
-            new Row(AdType.Pangle_Bid_Video, "pangle-bid-video", Load.BID_PAYLOAD, true, DISPLAYED),
-            new Row(AdType.Fyber_Interstitial, "fyber-inter", Load.PRELOAD, false, SHOWN),
-            new Row(AdType.Fyber_Video, "fyber-video", Load.PRELOAD, true, SHOWN),
-            new Row(AdType.Fyber_Bid_Interstitial, "fyber-bid-inter", Load.BID_PAYLOAD, false, SHOWN),
-            new Row(AdType.Fyber_Bid_Video, "fyber-bid-video", Load.BID_PAYLOAD, true, SHOWN),
-            new Row(AdType.Unity_Interstitial, "unity-inter", Load.PRELOAD, false, DISPLAYED),
-            new Row(AdType.Unity_Video, "unity-video", Load.PRELOAD, true, DISPLAYED),
-            new Row(AdType.IronSource_Bid_Interstitial, "levelplay-inter", Load.PRICE_QUERY, false, SHOWN),
-            new Row(AdType.IronSource_Bid_Video, "levelplay-video", Load.PRICE_QUERY, true, SHOWN),
-            new Row(AdType.Mintegral_Bid_Interstitial, "1001_2001", Load.PRICE_QUERY, false, DISPLAYED),
-            new Row(AdType.Mintegral_Bid_Video, "1002_2002", Load.PRICE_QUERY, true, DISPLAYED),
-            new Row(AdType.Facebook_Bid_Interstitial, "fb-placement-inter", Load.BID_PAYLOAD, false, DISPLAYED),
-            new Row(AdType.Facebook_Bid_Video, "fb-placement-video", Load.BID_PAYLOAD, true, DISPLAYED),
+            new Row(AdType.Admob_AppOpenAds, "ca-app-pub-0000000000000000/0000000002", Load.PRELOAD),
+            new Row(AdType.Admob_Bid_Interstitial, "ca-app-pub-0000000000000000/0000000001", Load.BID_PAYLOAD),
+            new Row(AdType.Admob_Bid_Video, "ca-app-pub-0000000000000000/0000000003", Load.BID_PAYLOAD),
+            new Row(AdType.Applovin_MAX_Video, "max", Load.PRICE_QUERY),
+            new Row(AdType.Applovin_MAX_Pool_Video, "max", Load.PRELOAD),
+            new Row(AdType.Pangle_Interstitial, "pangle-inter", Load.PRELOAD),
+            new Row(AdType.Pangle_Video, "pangle-video", Load.PRELOAD),
+            new Row(AdType.Pangle_Bid_Interstitial, "pangle-bid-inter", Load.BID_PAYLOAD),
+            new Row(AdType.Pangle_Bid_Video, "pangle-bid-video", Load.BID_PAYLOAD),
+            new Row(AdType.Fyber_Interstitial, "fyber-inter", Load.PRELOAD),
+            new Row(AdType.Fyber_Video, "fyber-video", Load.PRELOAD),
+            new Row(AdType.Fyber_Bid_Interstitial, "fyber-bid-inter", Load.BID_PAYLOAD),
+            new Row(AdType.Fyber_Bid_Video, "fyber-bid-video", Load.BID_PAYLOAD),
+            new Row(AdType.Unity_Interstitial, "unity-inter", Load.PRELOAD),
+            new Row(AdType.Unity_Video, "unity-video", Load.PRELOAD),
+            new Row(AdType.IronSource_Bid_Interstitial, "levelplay-inter", Load.PRICE_QUERY),
+            new Row(AdType.IronSource_Bid_Video, "levelplay-video", Load.PRICE_QUERY),
+            new Row(AdType.Mintegral_Bid_Interstitial, "1001_2001", Load.PRICE_QUERY),
+            new Row(AdType.Mintegral_Bid_Video, "1002_2002", Load.PRICE_QUERY),
+            new Row(AdType.Facebook_Bid_Interstitial, "fb-placement-inter", Load.BID_PAYLOAD),
+            new Row(AdType.Facebook_Bid_Video, "fb-placement-video", Load.BID_PAYLOAD),
     };
-
-    @Before
-    public void setUp() {
-        AdGame.freshProcess();
-        Host.phoneMemory();
-        AdGame.launch();
-    }
 
     @Test
     public void everyNetworkLoadsAndShowsItsFullScreenAds() {
+        AdGame.freshProcess();
+        Host.phoneMemory();
+        AdGame.launch();
         AdUtils.initPlatformAdapters(AdPlatform.Admob.getPlatform(), "ca-app-pub-0000000000000000~0000000000");
         AdUtils.initPlatformAdapters(AdPlatform.Applovin.getPlatform(), "max-sdk-key", "");
         AdUtils.initPlatformAdapters(AdPlatform.Pangle.getPlatform(), "pangle-app");
@@ -107,7 +98,7 @@ public class AdNetworksFullScreenTest {
         Host.idle();
         long lifecycleId = 1700000100L;
         for (Row row : ROWS) {
-            if (row.rewarded) {
+            if (row.rewarded()) {
                 AdUtils.showRewarded(row.key(), lifecycleId++);
             } else {
                 AdUtils.show(row.key());
@@ -118,26 +109,22 @@ public class AdNetworksFullScreenTest {
         List<String> broken = new ArrayList<>();
         lifecycleId = 1700000100L;
         for (Row row : ROWS) {
-            List<String> calls = AdGame.callsFor(row.key());
-            List<String> missing = new ArrayList<>();
-            expect(calls, "AdJniHelper.nativeOnAdLoaded(" + row.key() + ")", missing);
-            expect(calls, row.displayCall + row.key(), missing);
-            if (row.rewarded) {
+            // Fyber and LevelPlay tell the game the ad is on screen with "show" from their display callback.
+            boolean showOnDisplay = row.type.name().startsWith("Fyber") || row.type.name().startsWith("IronSource");
+            List<String> expected = new ArrayList<>(Arrays.asList("AdJniHelper.nativeOnAdLoaded(" + row.key() + ")",
+                    (showOnDisplay ? "AdJniHelper.nativeOnAdShow(" : "AdJniHelper.nativeOnAdDisplayed(") + row.key()));
+            if (row.rewarded()) {
                 long id = lifecycleId++;
-                expect(calls, "AdJniHelper.nativeOnRewardedAdRewardEarned(" + row.key() + ", " + id + ")", missing);
-                expect(calls, "AdJniHelper.nativeOnRewardedAdDismissed(" + row.key() + ", " + id + ")", missing);
+                expected.add("AdJniHelper.nativeOnRewardedAdRewardEarned(" + row.key() + ", " + id + ")");
+                expected.add("AdJniHelper.nativeOnRewardedAdDismissed(" + row.key() + ", " + id + ")");
             } else {
-                expect(calls, "AdJniHelper.nativeOnNonRewardedAdClosed(" + row.key() + ", ", missing);
+                expected.add("AdJniHelper.nativeOnNonRewardedAdClosed(" + row.key() + ", ");
             }
-            if (!missing.isEmpty()) broken.add(row.type + " lacks " + missing + " in " + calls);
+            List<String> calls = AdGame.callsFor(row.key());
+            for (String prefix : expected) {
+                if (calls.stream().noneMatch(call -> call.startsWith(prefix))) broken.add(row.type + " lacks " + prefix + " in " + calls);
+            }
         }
         assertEquals(Collections.emptyList(), broken);
-    }
-
-    private static void expect(List<String> calls, String prefix, List<String> missing) {
-        for (String call : calls) {
-            if (call.startsWith(prefix)) return;
-        }
-        missing.add(prefix);
     }
 }

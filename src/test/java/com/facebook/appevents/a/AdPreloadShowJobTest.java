@@ -11,6 +11,7 @@ import natives.NativeCalls;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class AdPreloadShowJobTest {
     }
 
     @Test
-    public void interstitialLoadsShowsAndCloses() {
+    public void interstitialLoadsShowsAndClosesOnce() {
         Host.phoneMemory();
         startAdMob();
         AdGame.register("inter_level_end", UNIT, AdType.Admob_Interstitial);
@@ -42,7 +43,6 @@ public class AdPreloadShowJobTest {
         Host.idle();
         AdUtils.show("inter_level_end");
         Host.idle();
-
         assertEquals(Arrays.asList(
                 "AdJniHelper.nativeOnAdStartLoading(inter_level_end)",
                 "AdJniHelper.nativeOnAdLoaded(inter_level_end)",
@@ -51,52 +51,32 @@ public class AdPreloadShowJobTest {
                 "AdJniHelper.nativeOnPauseGameByAd(inter_level_end, " + UNIT + ")",
                 "AdJniHelper.nativeOnNonRewardedAdClosed(inter_level_end, " + UNIT + ")"),
                 AdGame.callsFor("inter_level_end"));
-    }
 
-    @Test
-    public void showWithoutAnAdClosesAtOnce() {
-        Host.phoneMemory();
-        startAdMob();
-        AdGame.register("inter_no_load", UNIT, AdType.Admob_Interstitial);
-        AdUtils.preload("inter_no_load");
-        Host.idle();
-        AdUtils.show("inter_no_load");
-        Host.idle();
+        // The ad was used up by the show; an id the game never registered has no ad at all: both close at once.
         NativeCalls.calls.clear();
-
-        // The loaded ad was used up by the first show; an id the game never registered has no ad at all.
-        AdUtils.show("inter_no_load");
+        AdUtils.show("inter_level_end");
         AdUtils.show("inter_unknown");
         Host.idle();
-
         assertEquals(Arrays.asList(
                 "AdJniHelper.nativeOnNonRewardedAdClosed(inter_unknown, )",
-                "AdJniHelper.nativeOnNonRewardedAdClosed(inter_no_load, " + UNIT + ")"),
+                "AdJniHelper.nativeOnNonRewardedAdClosed(inter_level_end, " + UNIT + ")"),
                 NativeCalls.named("AdJniHelper."));
     }
 
     @Test
-    public void emptyUnitFailsAsNoFill() {
+    public void loadFailuresReachTheGame() {
         Host.phoneMemory();
         startAdMob();
         AdGame.register("inter_empty_unit", "", AdType.Admob_Interstitial);
-
-        AdUtils.preload("inter_empty_unit");
-        Host.idle();
-
-        assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdLoadError(inter_empty_unit, true, \u30103\u3011No fill.)"),
-                NativeCalls.named("AdJniHelper.nativeOnAdLoadError"));
-    }
-
-    @Test
-    public void preloadOfANetworkNotStartedFails() {
-        Host.phoneMemory();
-        startAdMob();
         AdGame.register("video_unity", "rewardedVideo", AdType.Unity_Video);
 
+        AdUtils.preload("inter_empty_unit");
         AdUtils.preload("video_unity");
         Host.idle();
 
+        assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdLoadError(inter_empty_unit, true, \u30103\u3011No fill.)"),
+                NativeCalls.named("AdJniHelper.nativeOnAdLoadError(inter_empty_unit"));
+        // Unity was never started.
         assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdLoadError(video_unity, false, Platform not init)"),
                 AdGame.callsFor("video_unity"));
     }
@@ -115,11 +95,11 @@ public class AdPreloadShowJobTest {
 
         assertEquals(Collections.nCopies(3, "AdJniHelper.nativeOnAdLoadError(inter_low_mem, false, Low memory)"),
                 NativeCalls.named("AdJniHelper.nativeOnAdLoadError"));
-        // The second skip is only counted, and the count goes with the next report.
-        assertEquals(2, NativeCalls.named("AdJniHelper.nativeOnAdPreloadSkippedForMemory").size());
-        assertTrue(NativeCalls.named("AdJniHelper.nativeOnAdPreloadSkippedForMemory").get(0)
-                .startsWith("AdJniHelper.nativeOnAdPreloadSkippedForMemory(inter_low_mem, system_low_memory, entry, 0, "));
-        assertTrue(NativeCalls.named("AdJniHelper.nativeOnAdPreloadSkippedForMemory").get(1).endsWith(", 1)"));
         assertEquals(0, NativeCalls.named("AdJniHelper.nativeOnAdStartLoading").size());
+        // The second skip is only counted, and the count goes with the next report.
+        List<String> skips = NativeCalls.named("AdJniHelper.nativeOnAdPreloadSkippedForMemory");
+        assertEquals(2, skips.size());
+        assertTrue(skips.get(0).startsWith("AdJniHelper.nativeOnAdPreloadSkippedForMemory(inter_low_mem, system_low_memory, entry, 0, "));
+        assertTrue(skips.get(1).endsWith(", 1)"));
     }
 }

@@ -3,8 +3,6 @@ package com.facebook.appevents.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.cyvebex.all.RedActivity;
-import com.facebook.appevents.a.adapter.AdAdapter;
 import com.facebook.appevents.a.adapter.admob.AdAdapterInterstitialAdmob;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
@@ -26,13 +24,11 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRevenueJobTest {
-    private RedActivity activity;
-
     @Before
     public void setUp() {
         AdGame.freshProcess();
         Host.phoneMemory();
-        activity = AdGame.launch().get();
+        AdGame.launch();
     }
 
     private static List<String> logs(String tag) {
@@ -67,22 +63,16 @@ public class AdRevenueJobTest {
     @Test
     public void admobPaidEventReachesGameFirebaseAndAdjust() {
         AdGame.startNetwork(AdPlatform.Admob, "ca-app-pub-0000000000000000~0000000000");
-        // The adapter the program builds for this type, loaded as AdUtils loads it.
-        AdAdapterInterstitialAdmob adapter = (AdAdapterInterstitialAdmob) AdAdapter.create(AdType.Admob_Interstitial.getType());
-        adapter.init(activity, "inter_paid", "ca-app-pub-0000000000000000/0000000001", AdType.Admob_Interstitial.getType(), new JSONObject());
-        adapter.preload();
+        AdGame.register("inter_paid", "ca-app-pub-0000000000000000/0000000001", AdType.Admob_Interstitial);
+        AdUtils.preload("inter_paid");
         Host.idle();
 
         // The SDK pays 1.5 USD for the impression, in micros.
-        adapter.onPaidEvent(new AdValue(AdValue.PrecisionType.PRECISE, "USD", 1_500_000L));
+        ((AdAdapterInterstitialAdmob) AdGame.adapter("inter_paid")).onPaidEvent(new AdValue(AdValue.PrecisionType.PRECISE, "USD", 1_500_000L));
 
         assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdmobPaidEvent(inter_paid, ca-app-pub-0000000000000000/0000000001, 1500.0)"),
                 NativeCalls.named("AdJniHelper.nativeOnAdmobPaidEvent"));
         assertTrue(logs("Adjust").contains("trackAdRevenue admob_sdk 1.5 USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
-        boolean firebase = false;
-        for (String message : logs("FirebaseAnalytics")) {
-            firebase |= message.startsWith("logEvent ANA_kAdShowWithPrice ") && message.contains("valueMicros=1500000");
-        }
-        assertTrue(firebase);
+        assertTrue(logs("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("logEvent ANA_kAdShowWithPrice ") && m.contains("valueMicros=1500000")));
     }
 }

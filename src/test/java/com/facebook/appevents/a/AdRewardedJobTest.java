@@ -9,7 +9,6 @@ import natives.NativeCalls;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AdRewardedJobTest {
     private static final String UNIT = "ca-app-pub-0000000000000000/0000000003";
 
-    @Before
-    public void setUp() {
+    @Test
+    public void rewardAndDismissCarryTheLifecycleIdOnce() {
         AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
@@ -28,13 +27,9 @@ public class AdRewardedJobTest {
         AdUtils.preload("video_revive");
         Host.idle();
         NativeCalls.calls.clear();
-    }
 
-    @Test
-    public void rewardAndDismissCarryTheLifecycleId() {
         AdUtils.showRewarded("video_revive", 1700000001L);
         Host.idle();
-
         assertEquals(Arrays.asList(
                 "AdJniHelper.nativeOnAdShow(video_revive, " + UNIT + ")",
                 "AdJniHelper.nativeOnAdDisplayed(video_revive)",
@@ -42,19 +37,12 @@ public class AdRewardedJobTest {
                 "AdJniHelper.nativeOnRewardedAdRewardEarned(video_revive, 1700000001)",
                 "AdJniHelper.nativeOnRewardedAdDismissed(video_revive, 1700000001)"),
                 AdGame.callsFor("video_revive"));
-    }
 
-    @Test
-    public void showWithoutAnAdFailsWithItsLifecycleId() {
-        AdUtils.showRewarded("video_revive", 1700000002L);
-        Host.idle();
+        // The ad was used up by the show; an id the game never registered has no adapter.
         NativeCalls.calls.clear();
-
-        // The ad was used up by the first show; an id the game never registered has no adapter.
         AdUtils.showRewarded("video_revive", 1700000003L);
         AdUtils.showRewarded("video_unknown", 1700000004L);
         Host.idle();
-
         assertEquals(Arrays.asList(
                 "AdJniHelper.nativeOnRewardedAdPresentationFailed(video_unknown, 1700000004, Adapter not initialized)",
                 "AdJniHelper.nativeOnRewardedAdPresentationFailed(video_revive, 1700000003, No rewarded ad available)"),
