@@ -22,8 +22,18 @@ public class AdAdapterBannerPangle extends AdAdapterBanner {
     private PAGBannerAd currentAd = null;
     private PAGBannerAd cacheAd = null;
 
-    private void log(String message) {
-        AppUtils.log("Pangle Banner: " + adId + " : " + message);
+    /**
+     * Set by the bid variant's destructCallback and cleared by its next bid load. While set, load
+     * results are dropped.
+     */
+    protected boolean isHangUp = false;
+
+    protected String name() {
+        return "Pangle Banner";
+    }
+
+    protected void log(String message) {
+        AppUtils.log(name() + ": " + adId + " : " + message);
     }
 
     @Override
@@ -36,14 +46,24 @@ public class AdAdapterBannerPangle extends AdAdapterBanner {
 
     @Override
     public void preloadCacheAd() {
+        load(new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50));
+    }
+
+    /** Loads one banner for the unit adId into cacheAd. */
+    protected void load(PAGBannerRequest request) {
         if (!PAGSdk.isInitSuccess()) {
             onSdkAdLoadError(false, "pangle sdk not initialized");
             return;
         }
         onSdkAdStartLoading();
-        PAGBannerAd.loadAd(adId, new PAGBannerRequest(PAGBannerSize.BANNER_W_320_H_50), new PAGBannerAdLoadListener() {
+        PAGBannerAd.loadAd(adId, request, new PAGBannerAdLoadListener() {
             @Override
             public void onAdLoaded(PAGBannerAd ad) {
+                if (isHangUp) {
+                    log("Hang up: Loaded");
+                    ad.destroy();
+                    return;
+                }
                 log("Loaded");
                 destroyAd(cacheAd);
                 cacheAd = ad;
@@ -53,6 +73,10 @@ public class AdAdapterBannerPangle extends AdAdapterBanner {
 
             @Override
             public void onError(int code, String message) {
+                if (isHangUp) {
+                    log("Hang up: Failed to load");
+                    return;
+                }
                 log("Failed to load: " + code + ", " + message);
                 onSdkAdLoadError(code == AdAdapterPangle.ERROR_CODE_NO_FILL, "pangle load error: " + code + ", " + message);
             }

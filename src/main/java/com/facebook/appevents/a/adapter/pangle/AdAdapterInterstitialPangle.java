@@ -15,12 +15,27 @@ import com.facebook.appevents.a.adapter.AdAdapter;
 public class AdAdapterInterstitialPangle extends AdAdapter {
     private PAGInterstitialAd interstitialAd = null;
 
-    private void log(String message) {
-        AppUtils.log("Pangle Interstitial: " + adId + " : " + message);
+    /**
+     * Set by the bid variant's destructCallback and cleared by its next bid load. While set, load
+     * results are dropped.
+     */
+    protected boolean isHangUp = false;
+
+    protected String name() {
+        return "Pangle Interstitial";
+    }
+
+    protected void log(String message) {
+        AppUtils.log(name() + ": " + adId + " : " + message);
     }
 
     @Override
     public void preload() {
+        load(new PAGInterstitialRequest());
+    }
+
+    /** Loads one interstitial for the unit adId. */
+    protected void load(PAGInterstitialRequest request) {
         // Cleared first so a failed or pending load never leaves an earlier ad to show.
         interstitialAd = null;
         if (!PAGSdk.isInitSuccess()) {
@@ -28,9 +43,13 @@ public class AdAdapterInterstitialPangle extends AdAdapter {
             return;
         }
         onSdkAdStartLoading();
-        PAGInterstitialAd.loadAd(adId, new PAGInterstitialRequest(), new PAGInterstitialAdLoadListener() {
+        PAGInterstitialAd.loadAd(adId, request, new PAGInterstitialAdLoadListener() {
             @Override
             public void onAdLoaded(PAGInterstitialAd ad) {
+                if (isHangUp) {
+                    log("Hang up: Loaded");
+                    return;
+                }
                 log("Loaded");
                 interstitialAd = ad;
                 onSdkAdLoaded();
@@ -38,6 +57,10 @@ public class AdAdapterInterstitialPangle extends AdAdapter {
 
             @Override
             public void onError(int code, String message) {
+                if (isHangUp) {
+                    log("Hang up: Failed to load");
+                    return;
+                }
                 log("Failed to load: " + code + ", " + message);
                 onSdkAdLoadError(code == AdAdapterPangle.ERROR_CODE_NO_FILL, "pangle load error: " + code + ", " + message);
             }

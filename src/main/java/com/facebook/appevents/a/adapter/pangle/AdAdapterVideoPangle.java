@@ -17,12 +17,27 @@ import com.facebook.appevents.a.adapter.AdAdapter;
 public class AdAdapterVideoPangle extends AdAdapter {
     private PAGRewardedAd rewardedAd = null;
 
-    private void log(String message) {
-        AppUtils.log("Pangle Video: " + adId + " : " + message);
+    /**
+     * Set by the bid variant's destructCallback and cleared by its next bid load. While set, load
+     * results are dropped.
+     */
+    protected boolean isHangUp = false;
+
+    protected String name() {
+        return "Pangle Video";
+    }
+
+    protected void log(String message) {
+        AppUtils.log(name() + ": " + adId + " : " + message);
     }
 
     @Override
     public void preload() {
+        load(new PAGRewardedRequest());
+    }
+
+    /** Loads one rewarded ad for the unit adId. */
+    protected void load(PAGRewardedRequest request) {
         // Cleared first so a failed or pending load never leaves an earlier ad to show.
         rewardedAd = null;
         if (!PAGSdk.isInitSuccess()) {
@@ -30,9 +45,13 @@ public class AdAdapterVideoPangle extends AdAdapter {
             return;
         }
         onSdkAdStartLoading();
-        PAGRewardedAd.loadAd(adId, new PAGRewardedRequest(), new PAGRewardedAdLoadListener() {
+        PAGRewardedAd.loadAd(adId, request, new PAGRewardedAdLoadListener() {
             @Override
             public void onAdLoaded(PAGRewardedAd ad) {
+                if (isHangUp) {
+                    log("Hang up: Loaded");
+                    return;
+                }
                 log("Loaded");
                 rewardedAd = ad;
                 onSdkAdLoaded();
@@ -40,6 +59,10 @@ public class AdAdapterVideoPangle extends AdAdapter {
 
             @Override
             public void onError(int code, String message) {
+                if (isHangUp) {
+                    log("Hang up: Failed to load");
+                    return;
+                }
                 log("Failed to load: " + code + ", " + message);
                 onSdkAdLoadError(code == AdAdapterPangle.ERROR_CODE_NO_FILL, "pangle load error: " + code + ", " + message);
             }
