@@ -34,4 +34,20 @@ public final class Tasks {
             }
         };
     }
+
+    /** A task that has failed with the exception: failure listeners get it on the main thread. */
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        return new Task<TResult>() {
+            @Override
+            public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+                return this;
+            }
+
+            @Override
+            public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+                new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
+                return this;
+            }
+        };
+    }
 }

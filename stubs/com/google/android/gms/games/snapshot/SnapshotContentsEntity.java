@@ -1,4 +1,4 @@
-// Stand-in for Play Games services v2's SnapshotContentsEntity (the library is not part of this build); the stand-in client never opens a snapshot, so none is made.
+// Stand-in for Play Games services v2's SnapshotContentsEntity (the library is not part of this build).
 package com.google.android.gms.games.snapshot;
 
 import android.os.ParcelFileDescriptor;
