@@ -117,7 +117,7 @@ public final class NativeHttpBridge {
             final Call call = client.newCall(request.build());
             // The cancellation check and the registration share the lock with cancel(). A cancel
             // therefore either happens before the nativeCancelled check or finds this call
-            // registered.
+            // registered, and the call then fails as cancelled (4).
             synchronized (this) {
                 if (nativeCancelled(token)) return 4;
                 activeToken = token;
@@ -189,7 +189,9 @@ public final class NativeHttpBridge {
             return 5;
         } catch (IOException e) {
             if (listener != null) listener.recordError(e);
-            return 1;
+            synchronized (this) {
+                return active != null && activeToken == token && active.isCanceled() ? 4 : 1;
+            }
         } finally {
             // Metrics are reported on every exit path, including the early cancellation returns.
             if (listener != null) listener.report(token);

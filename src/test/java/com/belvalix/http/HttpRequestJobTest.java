@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -37,6 +39,8 @@ public class HttpRequestJobTest {
     private HttpServer server;
     /** What the server got, one line per request: "METHOD path X-Game Content-Type body". */
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
+    /** Holds /hang's answer until the test ends. */
+    private final CountDownLatch hang = new CountDownLatch(1);
 
     @Before
     public void serve() throws IOException {
@@ -49,15 +53,21 @@ public class HttpRequestJobTest {
 
     @After
     public void stop() {
+        hang.countDown();
         server.stop(0);
     }
 
-    /** /hello answers "hello", /echo the request body; /gzip, /deflate and /br answer TEXT in that encoding. */
+    /** /hello answers "hello", /echo the request body, /hang not until the test ends; /gzip, /deflate and /br answer TEXT in that encoding. */
     private void answer(HttpExchange exchange) throws IOException {
         byte[] body = exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath();
         received.add(exchange.getRequestMethod() + " " + path + " " + exchange.getRequestHeaders().getFirst("X-Game")
                 + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " " + new String(body, UTF_8));
+        if (path.equals("/hang")) try {
+            hang.await();
+        } catch (InterruptedException e) {
+            return;
+        }
         byte[] out = path.equals("/echo") ? body : "hello".getBytes(UTF_8);
         exchange.getResponseHeaders().add("X-Served-By", "test");
         if (!path.equals("/hello") && !path.equals("/echo")) {
@@ -130,6 +140,16 @@ public class HttpRequestJobTest {
         assertTrue(metrics.get(0), metrics.get(0).matches("NativeHttpBridge\\.nativeMetrics\\(21, connect, ConnectException, \\[-1, \\d+, -1, -1, -1, 1, 0\\]\\)"));
         assertEquals("NativeHttpBridge.nativeMetrics(22, setup, IllegalArgumentException, [-1, -1, -1, -1, -1, 0, 0])", metrics.get(1));
         assertEquals("NativeHttpBridge.nativeMetrics(23, setup, , [-1, -1, -1, -1, -1, 0, 0])", metrics.get(2));
+    }
+
+    @Test
+    public void cancelDuringTheCallReturnsCancelled() throws Exception {
+        NativeHttpBridge bridge = new NativeHttpBridge();
+        FutureTask<Integer> call = new FutureTask<>(() -> bridge.perform(24, url("/hang"), "GET", NO_HEADERS, null, null, 5000, 5000, 5000, 10000, false, false));
+        new Thread(call).start();
+        while (received.isEmpty()) Thread.sleep(10);
+        bridge.cancel(24);
+        assertEquals(4, (int) call.get());
     }
 
     @Test
