@@ -15,6 +15,7 @@ import natives.Host;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The device jobs that the native game calls: network, memory, path, region, share, trust store. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +79,19 @@ public class DeviceJobsTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("com.cyvebex.all.fileprovider", uri.getAuthority());
-        assertEquals(json.getAbsolutePath(), uri.getPath());
+        // Named by the declared files path; the provider reads the file back from that name.
+        assertEquals("content://com.cyvebex.all.fileprovider/files/vibration.json", uri.toString());
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertEquals("{\"a\":1}", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        // A file outside the declared paths gets no URI.
+        File outside = new File(activity.getCacheDir(), "vibration.json");
+        assertTrue(json.renameTo(outside));
+        RedCoreShareUtils.shareJson(outside.getAbsolutePath());
+        Host.idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("FileProvider 错误：Failed to find configured root"));
     }
 
     @Test
