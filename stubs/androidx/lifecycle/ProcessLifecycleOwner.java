@@ -1,4 +1,4 @@
-// Stand-in for androidx lifecycle-process's ProcessLifecycleOwner (renamed members; androidx is not part of this build).
+// Stand-in for androidx lifecycle-process's ProcessLifecycleOwner (renamed members; lifecycle-process is not part of this build).
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated androidx.savedstate lifecycle observer (androidx is not part of this build).
+// Stand-in for an obfuscated androidx.savedstate lifecycle observer (savedstate is not part of this build).
 package androidx.savedstate.internal;
 
 import androidx.lifecycle.LifecycleObserver;

@@ -1,9 +1,0 @@
-// Stand-in for androidx.annotation.NonNull (androidx is not part of this build).
-package androidx.annotation;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface NonNull {
-}
