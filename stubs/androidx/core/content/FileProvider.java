@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's FileProvider (androidx.core is not part of this build): serves, read-only, the files under the paths of the provider's android.support.FILE_PROVIDER_PATHS meta-data (root-, files- and cache-path) as content://<authority>/<path name>/<relative path>.
+// Stand-in for androidx.core's FileProvider (androidx.core is not part of this build): serves, read-only, the files under the paths of the provider's android.support.FILE_PROVIDER_PATHS meta-data (files-path, the kind the app declares) as content://<authority>/<path name>/<relative path>.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -47,10 +47,7 @@ public class FileProvider extends ContentProvider {
             if (in == null) throw new IllegalArgumentException("Missing " + META_DATA_FILE_PROVIDER_PATHS + " meta-data");
             for (int type = in.next(); type != XmlPullParser.END_DOCUMENT; type = in.next()) {
                 if (type != XmlPullParser.START_TAG) continue;
-                File base = in.getName().equals("root-path") ? new File("/")
-                        : in.getName().equals("files-path") ? context.getFilesDir()
-                        : in.getName().equals("cache-path") ? context.getCacheDir() : null;
-                if (base != null) roots.put(in.getAttributeValue(null, "name"), canonical(new File(base, in.getAttributeValue(null, "path"))));
+                if (in.getName().equals("files-path")) roots.put(in.getAttributeValue(null, "name"), canonical(new File(context.getFilesDir(), in.getAttributeValue(null, "path"))));
             }
         } catch (IOException | XmlPullParserException e) {
             throw new IllegalArgumentException("Failed to parse " + META_DATA_FILE_PROVIDER_PATHS + " meta-data", e);

@@ -43,10 +43,10 @@ public class SnapshotsClient {
         SnapshotEntity committed = (SnapshotEntity) snapshot;
         try {
             committed.data = snapshot.f1().h1();
+            snapshot.f1().b.b.close();
         } catch (IOException e) {
             return Tasks.forException(e);
         }
-        // The descriptor is not closed here (Robolectric can't close one on Java 17); its file is freed with it.
         snapshot.f1().b = null;
         synchronized (saved) {
             saved.put(committed.name, committed);
