@@ -58,4 +58,21 @@ public class AdBiddingJobTest {
         assertEquals(1, impression.size());
         assertEquals(ecpm, argument(impression.get(0), 1), 0.0001f);
     }
+
+    @Test
+    public void mintegralVideoReportsEachLoadOnceAndNoneAfterTheHangUp() {
+        AdGame.startNetwork(AdPlatform.Mintegral, "mintegral-app_mintegral-key");
+        AdGame.register("video_bid_mtg", "1002_2002", AdType.Mintegral_Bid_Video);
+        AdUtils.bidQueryPrice("video_bid_mtg");
+        Host.idle();
+        AdUtils.preload("video_bid_mtg");
+        Host.idle();
+        assertEquals(1, NativeCalls.named("AdJniHelper.nativeOnAdLoaded(video_bid_mtg)").size());
+
+        // The game hangs up before the next load finishes: the late load does not reach it.
+        AdUtils.preload("video_bid_mtg");
+        AdUtils.destructCallback("video_bid_mtg");
+        Host.idle();
+        assertEquals(1, NativeCalls.named("AdJniHelper.nativeOnAdLoaded(video_bid_mtg)").size());
+    }
 }

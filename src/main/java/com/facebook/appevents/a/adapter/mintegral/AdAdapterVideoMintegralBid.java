@@ -91,14 +91,13 @@ public class AdAdapterVideoMintegralBid extends AdAdapter implements IAdBidding 
         mMBBidRewardVideoHandler.setRewardVideoListener(new RewardVideoListener() {
             @Override
             public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {
+                // Loads finishing after destructCallback are dropped.
+                if(isHangup) return;
                 onSdkAdLoaded();
             }
 
             @Override
             public void onLoadSuccess(MBridgeIds mBridgeIds) {
-                // Loads finishing after destructCallback are dropped.
-                if(isHangup) return;
-                onSdkAdLoaded();
             }
 
             @Override
