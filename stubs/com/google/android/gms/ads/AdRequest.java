@@ -5,16 +5,20 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
 
 public class AdRequest {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private final String requestAgent;
     private final Map<Class<?>, Bundle> networkExtras;
+    private final String adString;
 
     private AdRequest(Builder builder) {
         requestAgent = builder.requestAgent;
         networkExtras = new HashMap<>(builder.networkExtras);
+        adString = builder.adString;
     }
 
     public String getRequestAgent() {
@@ -25,9 +29,20 @@ public class AdRequest {
         return networkExtras.get(adapterClass);
     }
 
+    // A non-empty unit id fills, from a bid too; an empty unit id or an empty bid gets no fill.
+    boolean fills(String adUnitId) {
+        return adUnitId != null && !adUnitId.isEmpty() && (adString == null || !adString.isEmpty());
+    }
+
+    // What one impression pays, in micros: a thousandth of an eCPM between 0.50 and 20.49 USD that the unit and the bid fix.
+    long impressionMicros(String adUnitId) {
+        return 500 + 10L * new Random(Objects.hash(adUnitId, adString)).nextInt(2000);
+    }
+
     public static class Builder {
         private String requestAgent;
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+        private String adString;
 
         public Builder setRequestAgent(String requestAgent) {
             this.requestAgent = requestAgent;
@@ -39,8 +54,9 @@ public class AdRequest {
             return this;
         }
 
-        // The stand-in fills from the ad unit id alone, without the bid response.
+        // The bid response the ad is loaded from.
         public Builder setAdString(String adString) {
+            this.adString = adString;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for what the Google Mobile Ads SDK's InterstitialAd, RewardedAd and AppOpenAd share, and for its preloaders' ad buffers (the SDK is not part of this build): a non-empty unit id fills, an empty or missing one fails with no fill; an ad shows once.
+// Stand-in for what the Google Mobile Ads SDK's InterstitialAd, RewardedAd and AppOpenAd share, and for its preloaders' ad buffers (the SDK is not part of this build): a non-empty unit id fills, an empty or missing one or an empty bid fails with no fill; an ad shows once and pays its impression.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -14,23 +14,30 @@ import java.util.Map;
 import java.util.function.Function;
 
 public abstract class FullScreenAd {
+    // Preloaders load with a plain request.
+    private static final AdRequest PLAIN = new AdRequest.Builder().build();
+
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo(new AdapterResponseInfo(AdMobAdapter.class.getName(), "AdMob Network"));
     private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+    private long impressionMicros;
     private boolean shown;
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    private static boolean fills(String adUnitId) {
-        return adUnitId != null && !adUnitId.isEmpty();
+    private static <T extends FullScreenAd> T loaded(Function<String, T> make, String adUnitId, AdRequest request) {
+        T ad = make.apply(adUnitId);
+        ((FullScreenAd) ad).impressionMicros = request.impressionMicros(adUnitId);
+        return ad;
     }
 
-    protected static <T extends FullScreenAd> void load(String adUnitId, Function<String, T> make, AdLoadCallback<T> callback) {
+    protected static <T extends FullScreenAd> void load(String adUnitId, AdRequest request, Function<String, T> make, AdLoadCallback<T> callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fills(adUnitId)) {
-                callback.onAdLoaded(make.apply(adUnitId));
+            if (request.fills(adUnitId)) {
+                callback.onAdLoaded(loaded(make, adUnitId, request));
             } else {
                 callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", new ResponseInfo(null)));
             }
@@ -45,15 +52,15 @@ public abstract class FullScreenAd {
         return responseInfo;
     }
 
-    // The stand-in has no auction, so no paid event follows an impression.
     public void setOnPaidEventListener(OnPaidEventListener listener) {
+        this.onPaidEventListener = listener;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
-    // Displayed, impression, the reward if one is given, closed. A second show fails without a reward.
+    // Displayed, impression and its pay, the reward if one is given, closed. A second show fails without a reward.
     protected void present(Runnable reward) {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
@@ -68,6 +75,9 @@ public abstract class FullScreenAd {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
+            }
+            if (onPaidEventListener != null) {
+                onPaidEventListener.onPaidEvent(new AdValue(AdValue.PrecisionType.PRECISE, "USD", impressionMicros));
             }
             if (reward != null) {
                 reward.run();
@@ -131,7 +141,7 @@ public abstract class FullScreenAd {
         private void fill(String preloadId, Buffer<T> buffer) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 String adUnitId = buffer.configuration.getAdUnitId();
-                if (!fills(adUnitId)) {
+                if (!PLAIN.fills(adUnitId)) {
                     buffer.callback.onAdFailedToPreload(preloadId, new AdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
                     return;
                 }
@@ -141,7 +151,7 @@ public abstract class FullScreenAd {
                         if (buffer.ads.size() >= buffer.configuration.getBufferSize()) {
                             return;
                         }
-                        ad = make.apply(adUnitId);
+                        ad = loaded(make, adUnitId, PLAIN);
                         buffer.ads.add(ad);
                     }
                     buffer.callback.onAdPreloaded(preloadId, ad.getResponseInfo());

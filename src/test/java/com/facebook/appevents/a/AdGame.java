@@ -2,7 +2,6 @@ package com.facebook.appevents.a;
 
 import com.cyvebex.all.CyveBex;
 import com.cyvebex.all.RedActivity;
-import com.facebook.appevents.a.adapter.AdAdapter;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
@@ -56,18 +55,14 @@ final class AdGame {
         AdUtils.init(unitId, adId, type.getType(), "{}");
     }
 
-    /** The native calls made for one ad id (its first argument), in order. */
+    /** The native calls made for one ad id (its first argument), in order, without the revenue reports that AdRevenueJobTest checks. */
     static List<String> callsFor(String adId) {
         List<String> found = new ArrayList<>();
         for (String call : NativeCalls.named("AdJniHelper.")) {
+            if (call.matches("AdJniHelper.native(UpdateAdTelemetryMetadata|OnAdmobPaidEvent)\\(.*")) continue;
             if (call.contains("(" + adId + ",") || call.contains("(" + adId + ")")) found.add(call);
         }
         return found;
-    }
-
-    /** The adapter the program made for the game's ad id. */
-    static AdAdapter adapter(String adId) {
-        return (AdAdapter) ((Map<?, ?>) adUtils("mapAdapter")).get(adId);
     }
 
     private static Object adUtils(String name) {

@@ -3,10 +3,8 @@ package com.facebook.appevents.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.facebook.appevents.a.adapter.admob.AdAdapterInterstitialAdmob;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
-import com.google.android.gms.ads.AdValue;
 import natives.Host;
 import natives.NativeCalls;
 
@@ -66,13 +64,17 @@ public class AdRevenueJobTest {
         AdGame.register("inter_paid", "ca-app-pub-0000000000000000/0000000001", AdType.Admob_Interstitial);
         AdUtils.preload("inter_paid");
         Host.idle();
+        AdUtils.show("inter_paid");
+        Host.idle();
 
-        // The SDK pays 1.5 USD for the impression, in micros.
-        ((AdAdapterInterstitialAdmob) AdGame.adapter("inter_paid")).onPaidEvent(new AdValue(AdValue.PrecisionType.PRECISE, "USD", 1_500_000L));
-
-        assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdmobPaidEvent(inter_paid, ca-app-pub-0000000000000000/0000000001, 1500.0)"),
-                NativeCalls.named("AdJniHelper.nativeOnAdmobPaidEvent"));
-        assertTrue(logs("Adjust").contains("trackAdRevenue admob_sdk 1.5 USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
-        assertTrue(logs("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("logEvent ANA_kAdShowWithPrice ") && m.contains("valueMicros=1500000")));
+        String prefix = "AdJniHelper.nativeOnAdmobPaidEvent(inter_paid, ca-app-pub-0000000000000000/0000000001, ";
+        List<String> paid = NativeCalls.named("AdJniHelper.nativeOnAdmobPaidEvent");
+        assertEquals(1, paid.size());
+        assertTrue(paid.get(0).startsWith(prefix));
+        // The game gets thousandths of a unit, Adjust the revenue in USD, Firebase the micros.
+        long micros = Math.round(Double.parseDouble(paid.get(0).substring(prefix.length(), paid.get(0).length() - 1)) * 1000);
+        assertTrue(micros > 0);
+        assertTrue(logs("Adjust").contains("trackAdRevenue admob_sdk " + micros / 1000000.0 + " USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
+        assertTrue(logs("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("logEvent ANA_kAdShowWithPrice ") && m.contains("valueMicros=" + micros)));
     }
 }

@@ -17,7 +17,7 @@ public class AppOpenAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        load(adUnitId, AppOpenAd::new, callback);
+        load(adUnitId, request, AppOpenAd::new, callback);
     }
 
     public void show(Activity activity) {

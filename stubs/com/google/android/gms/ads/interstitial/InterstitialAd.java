@@ -13,7 +13,7 @@ public class InterstitialAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        load(adUnitId, InterstitialAd::new, callback);
+        load(adUnitId, request, InterstitialAd::new, callback);
     }
 
     public void show(Activity activity) {

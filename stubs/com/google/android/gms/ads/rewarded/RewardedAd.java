@@ -14,7 +14,7 @@ public class RewardedAd extends FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        load(adUnitId, RewardedAd::new, callback);
+        load(adUnitId, request, RewardedAd::new, callback);
     }
 
     // The ad is watched to the end, so the reward comes before the close.
