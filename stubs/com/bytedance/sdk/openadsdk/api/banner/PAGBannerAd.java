@@ -29,10 +29,10 @@ public class PAGBannerAd {
         });
     }
 
-    /** A non-empty slot id loads; an empty one gets Pangle's no-fill error (20001). Posted to the main looper. */
+    /** A non-empty slot id loads; an empty one or an empty bid gets Pangle's no-fill error (20001). Posted to the main looper. */
     public static void loadAd(String slotId, PAGBannerRequest request, PAGBannerAdLoadListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (slotId == null || slotId.isEmpty()) {
+            if (!request.fills(slotId)) {
                 listener.onError(20001, "no fill");
             } else {
                 listener.onAdLoaded(new PAGBannerAd(request.size));
