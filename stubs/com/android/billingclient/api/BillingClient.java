@@ -88,13 +88,14 @@ public class BillingClient {
                 new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user."), token));
     }
 
-    /** Each requested id gets details worked out from the id itself; an empty id comes back unfetched. */
+    /** Each requested id gets details worked out from the id itself; an id that Play cannot hold comes back unfetched. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         final List<ProductDetails> details = new ArrayList<>();
         final List<UnfetchedProduct> unfetched = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.productList) {
             String id = product.productId;
-            if (id == null || id.isEmpty()) {
+            // Play product ids start with a lowercase letter or a digit and hold only those, '_' and '.'.
+            if (id == null || !id.matches("[a-z0-9][a-z0-9_.]*")) {
                 // 3: the product was not found.
                 unfetched.add(new UnfetchedProduct(id, 3));
                 continue;

@@ -86,4 +86,17 @@ public class ProductQueryJobTest {
         assertEquals(Collections.singletonList("IAPJniHelper.onQueryRoundEnd(1, 1, 1, 1, 0, , , 1, 0, 0)"),
                 NativeCalls.named("IAPJniHelper.onQueryRoundEnd"));
     }
+
+    @Test
+    public void anInAppIdTheStoreLacksLeavesTheNextRoundToTheSubscriptions() {
+        // Not a Play product id: the store never finds it, so it stays waiting.
+        IAPJniHelper.addProduct("Lost-Gems", 1);
+        IAPJniHelper.addProduct("u_vip", 2);
+        later(300);
+        later(2000);
+
+        assertEquals(Arrays.asList("IAPJniHelper.onProductQueryStarted(1, 1)", "IAPJniHelper.onProductQueryStarted(2, 2)"),
+                NativeCalls.named("IAPJniHelper.onProductQueryStarted"));
+        assertEquals(1, NativeCalls.named("IAPJniHelper.onProductInfoUpdate(u_vip,").size());
+    }
 }

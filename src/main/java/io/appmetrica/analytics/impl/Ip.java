@@ -11,9 +11,9 @@ import com.belvalix.iap.IAPUtils;
 import com.belvalix.rediap.IAPJniHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 /**
  * Merged Runnable class. kind 6 is BillingHelper.eventSender: it runs a product-details query
@@ -23,6 +23,8 @@ import java.util.Map;
  */
 public final class Ip implements Runnable {
     public final int kind;
+    // kind 6: the product type of the last round.
+    private int lastProductType;
 
     public Ip(int kind) {
         this.kind = kind;
@@ -50,8 +52,10 @@ public final class Ip implements Runnable {
 
     /**
      * Round n is generation n (addProduct restarts at 1). Round 1 asks for one product per query,
-     * later rounds for queryLimit; a round covers one product type, the lowest one left. While
-     * products are left, the next round follows after retryDelaysMs, up to retryLimit rounds.
+     * later rounds for queryLimit; a round covers one product type: round 1 the lowest one left,
+     * every later round the next one left after the last round's, the lowest again after the
+     * highest, so every waiting type gets its rounds. While products are left, the next round
+     * follows after retryDelaysMs, up to retryLimit rounds.
      * Without a ready client nothing runs: the connection listener posts eventSender again.
      */
     private void startQueryRound() {
@@ -72,7 +76,9 @@ public final class Ip implements Runnable {
         }
         int generation = ++BillingHelper.sequence;
         int limit = generation > 1 ? Math.max(1, BillingHelper.queryLimit) : 1;
-        int productType = Collections.min(BillingHelper.attemptCounts.values());
+        TreeSet<Integer> types = new TreeSet<>(BillingHelper.attemptCounts.values());
+        Integer next = generation > 1 ? types.higher(lastProductType) : null;
+        int productType = lastProductType = next != null ? next : types.first();
         String typeName = BillingHelper.productTypeNames.get(productType);
 
         BillingHelper.productListQueue.clear();
