@@ -111,6 +111,8 @@ public abstract class BillingHelper {
 
     public static final Ip eventSender = new Ip(6);
 
+    public static final Ip reconnectStep = new Ip(7);
+
     public static final long[] reconnectDelaysMs = new long[]{2000, 4000, 8000};
     public static int reconnectAttempts = 0;
     public static volatile boolean reconnectScheduled = false;
@@ -176,7 +178,7 @@ public abstract class BillingHelper {
         // The counter is incremented before reporting, so the first reconnect is reported as
         // attempt 1.
         sendConnectionEvent(3, 0, ++reconnectAttempts, "");
-        mainHandler.postDelayed(new Ip(7), delay);
+        mainHandler.postDelayed(reconnectStep, delay);
     }
 
     /** After a finished setup, products queued while disconnected are queried. */

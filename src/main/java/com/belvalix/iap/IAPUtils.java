@@ -91,5 +91,8 @@ public class IAPUtils {
             client.endConnection();
         }
         BillingHelper.connecting = false;
+        // A scheduled reconnect would connect the client again after the activity is gone.
+        BillingHelper.mainHandler.removeCallbacks(BillingHelper.reconnectStep);
+        BillingHelper.reconnectScheduled = false;
     }
 }

@@ -23,6 +23,7 @@ final class Store {
         BillingHelper.attemptCounts.clear();
         BillingHelper.retryLimit = 8;
         BillingHelper.queryLimit = 8;
+        BillingHelper.reconnectAttempts = 0;
         NativeCalls.calls.clear();
         ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
         Host.idle();
