@@ -18,7 +18,7 @@ import com.inmobi.media.Sk;
 import com.inmobi.media.Yk;
 import com.inmobi.media.ai;
 import com.inmobi.sdk.InMobiSdk;
-import com.belvalix.rediap.IAPJniHelper;
+import com.belvalix.iap.IAPJniHelper;
 import com.vungle.ads.internal.AnalyticsClient;
 
 import common.platform;

@@ -39,9 +39,6 @@ public class IAPJniHelper {
     public native static void onPurchaseResultRestore(String orderId, int state, String orderToken, String message1,
                                                       long purchaseTime);
 
-    /** Tells the C++ side that the product info sync has finished. */
-    public native static void nativeOnProductInfoSyncFinished();
-
     /**
      * Only the first successful call while initialized is false schedules eventSender, 300 ms
      * later. Later calls only add to attemptCounts.
