@@ -4,7 +4,7 @@ package com.facebook;
 import android.content.Intent;
 
 public interface CallbackManager {
-    /** True when a registered callback took the result; nothing is registered in this build. */
+    /** True when a registered callback took the result; no dialog is ever shown here, so no result belongs to one. */
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     final class Factory {

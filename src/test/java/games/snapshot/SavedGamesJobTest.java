@@ -43,6 +43,7 @@ public class SavedGamesJobTest {
                 && System.currentTimeMillis() < end; ) {
             Thread.sleep(5);
         }
+        assertEquals(SnapshotCommitter.executor.getTaskCount(), SnapshotCommitter.executor.getCompletedTaskCount());
         List<JSONObject> found = new ArrayList<>();
         for (String call : NativeCalls.named("platform.SendMessage2Cpp(" + name + ", ")) {
             found.add(new JSONObject(call.substring(call.indexOf('{'), call.length() - 1)));

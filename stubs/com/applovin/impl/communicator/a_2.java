@@ -4,10 +4,7 @@ package com.applovin.impl.communicator;
 import java.util.concurrent.ThreadFactory;
 
 public final class a_2 implements ThreadFactory {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

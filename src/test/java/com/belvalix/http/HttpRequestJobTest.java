@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -41,6 +42,8 @@ public class HttpRequestJobTest {
     private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** Holds /hang's answer until the test ends. */
     private final CountDownLatch hang = new CountDownLatch(1);
+    /** Opens when /hang's request has arrived. */
+    private final CountDownLatch arrived = new CountDownLatch(1);
 
     @Before
     public void serve() throws IOException {
@@ -64,6 +67,7 @@ public class HttpRequestJobTest {
         received.add(exchange.getRequestMethod() + " " + path + " " + exchange.getRequestHeaders().getFirst("X-Game")
                 + " " + exchange.getRequestHeaders().getFirst("Content-Type") + " " + new String(body, UTF_8));
         if (path.equals("/hang")) try {
+            arrived.countDown();
             hang.await();
         } catch (InterruptedException e) {
             return;
@@ -147,7 +151,7 @@ public class HttpRequestJobTest {
         NativeHttpBridge bridge = new NativeHttpBridge();
         FutureTask<Integer> call = new FutureTask<>(() -> bridge.perform(24, url("/hang"), "GET", NO_HEADERS, null, null, 5000, 5000, 5000, 10000, false, false));
         new Thread(call).start();
-        while (received.isEmpty()) Thread.sleep(10);
+        assertTrue(arrived.await(30, TimeUnit.SECONDS));
         bridge.cancel(24);
         assertEquals(4, (int) call.get());
     }

@@ -55,7 +55,7 @@ final class AdGame {
         AdUtils.init(unitId, adId, type.getType(), "{}");
     }
 
-    /** The native calls made for one ad id (its first argument), in order, without the revenue reports that AdRevenueJobTest checks. */
+    /** The native calls made for one ad id (its first argument), in order, without the telemetry and AdMob paid-event reports. */
     static List<String> callsFor(String adId) {
         List<String> found = new ArrayList<>();
         for (String call : NativeCalls.named("AdJniHelper.")) {

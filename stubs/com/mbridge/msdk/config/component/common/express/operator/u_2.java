@@ -4,10 +4,7 @@ package com.mbridge.msdk.config.component.common.express.operator;
 import java.util.function.BiFunction;
 
 public final class u_2 implements BiFunction<Integer, Integer, Integer> {
-    public final int kind;
-
     public u_2(int kind) {
-        this.kind = kind;
     }
 
     @Override
