@@ -59,8 +59,8 @@ final class MaxAdUnit {
         });
     }
 
-    /** Full-screen ads: shown once per load, closed right after the impression. */
-    void show(final boolean rewarded) {
+    /** Full-screen ads: shown once per load, closed right after the impression; a MaxRewardedAdListener is rewarded before the close. */
+    void show() {
         mainHandler.post(() -> {
             MaxAdListener target = listener;
             Ad ad = loadedAd;
@@ -74,7 +74,7 @@ final class MaxAdUnit {
             }
             target.onAdDisplayed(ad);
             pay(ad);
-            if (rewarded && target instanceof MaxRewardedAdListener) {
+            if (target instanceof MaxRewardedAdListener) {
                 ((MaxRewardedAdListener) target).onUserRewarded(ad, new MaxReward() {
                 });
             }

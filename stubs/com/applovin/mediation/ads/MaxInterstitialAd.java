@@ -12,7 +12,11 @@ public class MaxInterstitialAd {
     private final MaxAdUnit unit;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        unit = new MaxAdUnit(adUnitId, MaxAdFormat.INTERSTITIAL);
+        this(adUnitId, MaxAdFormat.INTERSTITIAL);
+    }
+
+    MaxInterstitialAd(String adUnitId, MaxAdFormat format) {
+        unit = new MaxAdUnit(adUnitId, format);
     }
 
     public void setListener(MaxAdListener listener) {
@@ -39,6 +43,6 @@ public class MaxInterstitialAd {
     }
 
     public void showAd(Activity activity) {
-        unit.show(false);
+        unit.show();
     }
 }

@@ -10,12 +10,18 @@ import com.unity3d.mediation.LevelPlayAdInfo;
 
 public class LevelPlayInterstitialAd {
     private final String adUnitId;
+    private final String format;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private LevelPlayInterstitialAdListener listener;
     private LevelPlayAdInfo loadedInfo;
 
     public LevelPlayInterstitialAd(String adUnitId) {
+        this(adUnitId, "INTERSTITIAL");
+    }
+
+    protected LevelPlayInterstitialAd(String adUnitId, String format) {
         this.adUnitId = adUnitId;
+        this.format = format;
     }
 
     public void setListener(LevelPlayInterstitialAdListener listener) {
@@ -26,7 +32,7 @@ public class LevelPlayInterstitialAd {
         final boolean fill = adUnitId != null && !adUnitId.isEmpty();
         mainHandler.post(() -> {
             if (fill) {
-                loadedInfo = new LevelPlayAdInfo(adUnitId, "INTERSTITIAL");
+                loadedInfo = new LevelPlayAdInfo(adUnitId, format);
                 if (listener != null) {
                     listener.onAdLoaded(loadedInfo);
                 }
@@ -48,11 +54,15 @@ public class LevelPlayInterstitialAd {
                 return;
             }
             if (shown == null) {
-                listener.onAdDisplayFailed(new LevelPlayAdError(509, "No ads to show"), new LevelPlayAdInfo(adUnitId, "INTERSTITIAL"));
+                listener.onAdDisplayFailed(new LevelPlayAdError(509, "No ads to show"), new LevelPlayAdInfo(adUnitId, format));
                 return;
             }
             listener.onAdDisplayed(shown);
+            rewarded(listener, shown);
             listener.onAdClosed(shown);
         });
+    }
+
+    protected void rewarded(LevelPlayInterstitialAdListener listener, LevelPlayAdInfo shown) {
     }
 }

@@ -1,23 +1,9 @@
 // Stand-in for the Unity LevelPlay (ironSource) mediation SDK's LevelPlayRewardedAdListener (the SDK is not part of this build).
 package com.unity3d.mediation.rewarded;
 
-import com.unity3d.mediation.LevelPlayAdError;
 import com.unity3d.mediation.LevelPlayAdInfo;
+import com.unity3d.mediation.interstitial.LevelPlayInterstitialAdListener;
 
-public interface LevelPlayRewardedAdListener {
-    void onAdLoaded(LevelPlayAdInfo adInfo);
-
-    void onAdLoadFailed(LevelPlayAdError error);
-
-    void onAdInfoChanged(LevelPlayAdInfo adInfo);
-
-    void onAdDisplayed(LevelPlayAdInfo adInfo);
-
-    void onAdDisplayFailed(LevelPlayAdError error, LevelPlayAdInfo adInfo);
-
-    void onAdClicked(LevelPlayAdInfo adInfo);
-
-    void onAdClosed(LevelPlayAdInfo adInfo);
-
+public interface LevelPlayRewardedAdListener extends LevelPlayInterstitialAdListener {
     void onAdRewarded(LevelPlayReward reward, LevelPlayAdInfo adInfo);
 }

@@ -1,9 +1,7 @@
-// Stand-in for the Smaato SDK's BannerView (the SDK is not part of this build): an ad space id fills, an empty one has no ad; attaching a loaded banner counts an impression.
+// Stand-in for the Smaato SDK's BannerView (the SDK is not part of this build).
 package com.smaato.sdk.banner.widget;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.smaato.sdk.banner.ad.AutoReloadInterval;
@@ -11,10 +9,6 @@ import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.ng.models.Ad;
 
 public class BannerView extends FrameLayout {
-    private EventListener eventListener;
-    private boolean loaded;
-    private boolean destroyed;
-
     public interface EventListener {
         void onAdLoaded(BannerView bannerView);
 
@@ -35,35 +29,12 @@ public class BannerView extends FrameLayout {
     }
 
     public void setEventListener(EventListener listener) {
-        eventListener = listener;
     }
 
     public void loadAd(String adSpaceId, BannerAdSize bannerAdSize) {
-        final boolean fill = adSpaceId != null && !adSpaceId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed || eventListener == null) {
-                return;
-            }
-            loaded = fill;
-            if (fill) {
-                eventListener.onAdLoaded(this);
-            } else {
-                eventListener.onAdFailedToLoad(this, BannerError.NO_AD_AVAILABLE);
-            }
-        });
     }
 
     public void destroy() {
-        destroyed = true;
-        loaded = false;
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loaded && eventListener != null) {
-            eventListener.onAdImpression(this);
-        }
     }
 
     public static void o(BannerView bannerView, Ad ad) {

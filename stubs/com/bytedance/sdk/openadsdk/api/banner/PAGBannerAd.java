@@ -1,8 +1,6 @@
 // Stand-in for the Pangle (PAG) SDK's PAGBannerAd (the SDK is not part of this build).
 package com.bytedance.sdk.openadsdk.api.banner;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -29,15 +27,9 @@ public class PAGBannerAd {
         });
     }
 
-    /** A non-empty slot id loads; an empty one or an empty bid gets Pangle's no-fill error (20001). Posted to the main looper. */
+    /** Loads as PAGRequest.load says. */
     public static void loadAd(String slotId, PAGBannerRequest request, PAGBannerAdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!request.fills(slotId)) {
-                listener.onError(20001, "no fill");
-            } else {
-                listener.onAdLoaded(new PAGBannerAd(request.size));
-            }
-        });
+        request.load(slotId, listener, () -> new PAGBannerAd(request.size));
     }
 
     public View getBannerView() {

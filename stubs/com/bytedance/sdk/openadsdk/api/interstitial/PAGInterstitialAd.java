@@ -8,15 +8,9 @@ import android.os.Looper;
 public class PAGInterstitialAd {
     private PAGInterstitialAdInteractionListener listener;
 
-    /** A non-empty slot id loads; an empty one or an empty bid gets Pangle's no-fill error (20001). Posted to the main looper. */
+    /** Loads as PAGRequest.load says. */
     public static void loadAd(String slotId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!request.fills(slotId)) {
-                listener.onError(20001, "no fill");
-            } else {
-                listener.onAdLoaded(new PAGInterstitialAd());
-            }
-        });
+        request.load(slotId, listener, PAGInterstitialAd::new);
     }
 
     public void setAdInteractionListener(PAGInterstitialAdInteractionListener listener) {

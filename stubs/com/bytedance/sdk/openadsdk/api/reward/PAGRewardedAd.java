@@ -8,15 +8,9 @@ import android.os.Looper;
 public class PAGRewardedAd {
     private PAGRewardedAdInteractionListener listener;
 
-    /** A non-empty slot id loads; an empty one or an empty bid gets Pangle's no-fill error (20001). Posted to the main looper. */
+    /** Loads as PAGRequest.load says. */
     public static void loadAd(String slotId, PAGRewardedRequest request, PAGRewardedAdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!request.fills(slotId)) {
-                listener.onError(20001, "no fill");
-            } else {
-                listener.onAdLoaded(new PAGRewardedAd());
-            }
-        });
+        request.load(slotId, listener, PAGRewardedAd::new);
     }
 
     public void setAdInteractionListener(PAGRewardedAdInteractionListener listener) {
