@@ -2,11 +2,8 @@ package bridge;
 
 import android.app.Activity;
 
-/** Keeps the activity that the native core works with. */
+/** The native core's start; it needs nothing of the activity here. */
 public class NativeCore {
-    public static Activity activity;
-
     public static void init(Activity activity) {
-        NativeCore.activity = activity;
     }
 }

@@ -14,21 +14,14 @@ import utils.AppUtils;
 
 /** The game's platform bridge: messages to the C++ side and the Adjust device id. */
 public class platform {
-    public static Activity activity;
-    /** The Adjust device id once Adjust has one; empty before. */
-    public static String adjustAdid = "";
-
     public static void init(Activity activity) {
-        platform.activity = activity;
     }
 
     /** Sends a named message with one argument to the C++ side. */
     public static native void SendMessage2Cpp(String name, String arg);
 
     public static void prefetchAdjustAdid() {
-        Adjust.getAdid(adid -> {
-            if (adid != null) adjustAdid = adid;
-        });
+        Adjust.getAdid(adid -> AppUtils.log("adjust adid: " + adid));
     }
 
     /** Hands one ad revenue event to the C++ side, as JSON. */

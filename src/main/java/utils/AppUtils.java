@@ -2,6 +2,7 @@ package utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import java.util.Random;
@@ -33,12 +34,12 @@ public class AppUtils {
         Log.e(TAG, msg);
     }
 
-    /** The versionCode of the installed package, 0 when it can't be read. */
+    /** The versionCode of the installed package. */
     public static int versionCode(Activity activity) {
         try {
             return (int) activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
-        } catch (Exception e) {
-            return 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -29,9 +29,6 @@ public final class ConsumeListener implements ConsumeResponseListener {
             return;
         }
         IAPLogger.log("consume failed: " + responseCode + " " + billingResult.getDebugMessage());
-        // A token the user does not own can never be consumed, so it is not tried again.
-        if (responseCode != BillingClient.BillingResponseCode.ITEM_NOT_OWNED) {
-            BillingHelper.consumePurchase(this.purchaseCode + 1, this.token);
-        }
+        BillingHelper.consumePurchase(this.purchaseCode + 1, this.token);
     }
 }

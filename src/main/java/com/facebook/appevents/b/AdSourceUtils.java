@@ -4,17 +4,14 @@ import android.app.Activity;
 
 import utils.AppUtils;
 
-/** Keeps the activity that ad sources are shown on. */
+/** The ad sources' start; nothing here reads the activity it is given. */
 public class AdSourceUtils {
-    public static Activity activity;
-
     public static void init(Activity activity) {
         AppUtils.log("AdSourceUtils init");
         setActivity(activity);
     }
 
     public static void setActivity(Activity activity) {
-        AdSourceUtils.activity = activity;
     }
 
     /** Startup steps posted through app.tasks.StartupTask; their work is not known, so they only log. */

@@ -109,11 +109,8 @@ public final class Ip implements Runnable {
         BillingHelper.pendingCount.set(queries);
         BillingHelper.lastEventTime = SystemClock.elapsedRealtime();
         BillingHelper.ready = true;
-        try {
-            IAPJniHelper.onProductQueryStarted(productType, generation);
-            IAPJniHelper.onQueryRoundStart(generation, limit, BillingHelper.retryLimit, BillingHelper.queryLimit, queries);
-        } catch (Throwable unused) {
-        }
+        IAPJniHelper.onProductQueryStarted(productType, generation);
+        IAPJniHelper.onQueryRoundStart(generation, limit, BillingHelper.retryLimit, BillingHelper.queryLimit, queries);
         BillingHelper.queryProductDetails(generation, productType);
         long[] delays = BillingHelper.retryDelaysMs;
         BillingHelper.mainHandler.postDelayed(this, delays[Math.min(generation - 1, delays.length - 1)]);

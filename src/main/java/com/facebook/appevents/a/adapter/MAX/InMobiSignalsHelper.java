@@ -11,24 +11,14 @@ import com.applovin.mediation.MaxAd;
  */
 public class InMobiSignalsHelper {
 
-    private static int shownAds = 0;
-    private static double totalRevenue = 0;
-    private static String lastNetwork = "";
-    private static double lastRevenue = 0;
-
-    public static synchronized void putUserSignals() {
-        AppUtils.log("InMobi user signals: shown_ads=" + shownAds + ", total_revenue=" + totalRevenue
-                + ", last_network=" + lastNetwork + ", last_revenue=" + lastRevenue);
+    public static void putUserSignals() {
+        AppUtils.log("InMobi user signals");
     }
 
     // A null ad (a banner shown again without a new load) records nothing.
-    public static synchronized void putBidSignals(MaxAd ad) {
-        if (ad == null) {
-            return;
+    public static void putBidSignals(MaxAd ad) {
+        if (ad != null) {
+            AppUtils.log("InMobi bid signals: " + ad.getNetworkName() + " " + ad.getRevenue());
         }
-        shownAds++;
-        totalRevenue += ad.getRevenue();
-        lastNetwork = ad.getNetworkName();
-        lastRevenue = ad.getRevenue();
     }
 }

@@ -37,7 +37,6 @@ import jobs.Disposer
 import jobs.FailedState
 import jobs.JobBase
 import jobs.JobCancellation
-import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.serialization.descriptors.SerialDescriptor
