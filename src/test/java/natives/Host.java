@@ -6,16 +6,24 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
 
+import com.cyvebex.all.CyveBex;
+import com.cyvebex.all.RedActivity;
 import com.facebook.appevents.a.AdUtils;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The Android system's part that a phone does and Robolectric leaves out. */
+/** The Android system's part in the tests: starting the game, its clock and log, and what a phone does that Robolectric leaves out. */
 public final class Host {
     /** Gives the device 2 GB of free memory, as a phone has; Robolectric reports 0. */
     public static void phoneMemory() {
@@ -23,6 +31,28 @@ public final class Host {
         memory.availMem = 2L << 30;
         memory.totalMem = 4L << 30;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+    }
+
+    /** Starts RedActivity as the system does in a fresh game process; the record of native calls starts empty. */
+    public static ActivityController<RedActivity> startGame() {
+        CyveBex.activity = null;
+        CyveBex.initialized = false;
+        NativeCalls.calls.clear();
+        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
+        idle();
+        return controller;
+    }
+
+    /** Lets the main looper's clock run on by ms, running what falls due. */
+    public static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** The messages logged under the tag, in order. */
+    public static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) messages.add(item.msg);
+        return messages;
     }
 
     /**

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.cyvebex.all.CyveBex;
-import com.cyvebex.all.RedActivity;
 import natives.Host;
 import natives.NativeCalls;
 
@@ -21,17 +19,13 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedGamesJobTest {
     @Before
     public void startedGame() {
-        CyveBex.activity = null;
-        CyveBex.initialized = false;
-        Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        Host.idle();
+        Host.startGame();
         NativeCalls.calls.clear();
     }
 

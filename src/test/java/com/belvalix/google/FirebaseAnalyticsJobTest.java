@@ -7,12 +7,10 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 
 import com.cyvebex.all.CyveBex;
-import com.cyvebex.all.RedActivity;
 import natives.Host;
 import settings.SdkConfig;
 import utils.AppUtils;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
@@ -20,7 +18,6 @@ import java.util.TreeMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -29,18 +26,8 @@ import org.robolectric.shadows.ShadowLog;
 public class FirebaseAnalyticsJobTest {
     @Before
     public void startedGame() {
-        CyveBex.activity = null;
-        CyveBex.initialized = false;
-        Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        Host.idle();
+        Host.startGame();
         ShadowLog.clear();
-    }
-
-    /** What reached Firebase, one line per call. */
-    private static List<String> firebase() {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) lines.add(item.msg);
-        return lines;
     }
 
     /** The bundle of a logged call ("... Bundle[{k=v, ...}]") with its keys sorted. */
@@ -60,7 +47,7 @@ public class FirebaseAnalyticsJobTest {
         RedFirebaseAnalytics.setUserID("");
         RedFirebaseAnalytics.setUserID("player_42");
 
-        assertEquals(Arrays.asList("logEvent level_up Bundle[{level=3}]", "setUserId player_42"), firebase());
+        assertEquals(Arrays.asList("logEvent level_up Bundle[{level=3}]", "setUserId player_42"), Host.logs("FirebaseAnalytics"));
     }
 
     @Test
@@ -75,7 +62,7 @@ public class FirebaseAnalyticsJobTest {
         prefs.edit().putString("IABTCF_PurposeConsents", "1").commit();
         RedFirebaseAnalytics.updateConsentMode();
 
-        List<String> calls = firebase();
+        List<String> calls = Host.logs("FirebaseAnalytics");
         assertEquals(calls.toString(), 2, calls.size());
         assertEquals("{ad_personalization=granted, ad_storage=denied, ad_user_data=granted, analytics_storage=granted}", params(calls.get(0)));
         assertEquals("{ad_personalization=denied, ad_storage=denied, ad_user_data=denied, analytics_storage=granted}", params(calls.get(1)));
@@ -89,7 +76,7 @@ public class FirebaseAnalyticsJobTest {
         // The ad-show report carries the install's user id, so it is sent.
         RedFirebaseAnalytics.SendOnAdShowingBySDK("interstitial_main", "ad_7");
 
-        List<String> calls = firebase();
+        List<String> calls = Host.logs("FirebaseAnalytics");
         assertEquals(calls.toString(), 2, calls.size());
         assertEquals("{args={\"a\":1}, count=2, ratio=0.5, user_id=u1}", params(calls.get(0)));
         assertEquals("{args={\"ver\":" + AppUtils.versionCode(CyveBex.activity) + ",\"adapter_key\":\"interstitial_main\",\"ad_id\":\"ad_7\"}, "

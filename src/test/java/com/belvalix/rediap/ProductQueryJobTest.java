@@ -1,6 +1,6 @@
 package com.belvalix.rediap;
 
-import static com.belvalix.rediap.Store.later;
+import static natives.Host.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -18,7 +18,6 @@ import settings.SdkConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -36,8 +35,7 @@ public class Launcher {
         Host.phoneMemory();
 
         CyveBex.setDebugMode(true);
-        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        Host.idle();
+        ActivityController<RedActivity> controller = Host.startGame();
         System.out.println("== started: CyveBex.initialized=" + CyveBex.initialized
                 + " channel data=" + ChannelManager.mResetData + " channel=" + ChannelManager.getChannel()
                 + " first launch=" + SdkConfig.mIsFirstLaunch + " online=" + NetworkMonitor.connected

@@ -20,7 +20,6 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,22 +27,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     @Before
-    public void freshProcess() {
-        CyveBex.activity = null;
-        CyveBex.initialized = false;
-        NativeCalls.calls.clear();
+    public void deviceInTheUs() {
         Locale.setDefault(Locale.US);
-    }
-
-    private static ActivityController<RedActivity> launch() {
-        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        Host.idle();
-        return controller;
     }
 
     @Test
     public void firstStartSetsUpEveryLayer() {
-        ActivityController<RedActivity> controller = launch();
+        ActivityController<RedActivity> controller = Host.startGame();
 
         assertTrue(CyveBex.initialized);
         assertEquals(controller.get(), CyveBex.activity);
@@ -58,12 +48,11 @@ public class StartJobTest {
 
     @Test
     public void closingReachesNativeAndTheNextLaunchIsNoLongerFirst() {
-        launch().pause().stop().destroy();
+        Host.startGame().pause().stop().destroy();
         assertTrue(NativeCalls.calls.containsAll(Arrays.asList("CyveBex.nativeStatisticsPause()", "platform.SendMessage2Cpp(handSendRequest, )")));
         assertTrue(CyveBex.destroyed);
 
-        freshProcess();
-        launch();
+        Host.startGame();
         assertFalse(SdkConfig.mIsFirstLaunch);
         // The channel stored by the first launch is used directly.
         assertEquals("Other", ChannelManager.getChannel());

@@ -1,28 +1,23 @@
 package org.cocos2dx.lib;
 
+import static natives.Host.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.cyvebex.all.CyveBex;
-import com.cyvebex.all.RedActivity;
-
+import natives.Host;
 import natives.NativeCalls;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -35,11 +30,8 @@ public class MediaEngineJobTest {
 
     @Before
     public void startGame() {
-        CyveBex.activity = null;
-        CyveBex.initialized = false;
         // The engine's activity hands itself to the media engine as it is created.
-        Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        idle(0);
+        Host.startGame();
         NativeCalls.calls.clear();
     }
 
@@ -56,16 +48,11 @@ public class MediaEngineJobTest {
         return uri.toString();
     }
 
-    /** Runs the main looper for ms of clock time. */
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     private static Cocos2dxMediaEngine open(long handle, String source) {
         Cocos2dxMediaEngine engine = (Cocos2dxMediaEngine) Cocos2dxMediaEngine.createMediaEngine();
         engine.bindNativeObject(handle);
         assertTrue(engine.open(source));
-        idle(0);
+        later(0);
         return engine;
     }
 
@@ -89,7 +76,7 @@ public class MediaEngineJobTest {
         assertEquals(1920f / 1080f, engine.getVideoOriginAspectRatio(), 0.001f);
 
         assertTrue(engine.play());
-        idle(1000);
+        later(1000);
         assertEquals(N + "nativeFireEvent(7, 0)", NativeCalls.named(N + "nativeFireEvent").get(0));
         // Time updates every 100 ms while playing.
         assertEquals(11, NativeCalls.named(N + "nativeStoreCurrentTime").size());
@@ -98,22 +85,22 @@ public class MediaEngineJobTest {
 
         assertTrue(engine.setCurrentTime(3.0));
         assertTrue(engine.setRate(2.0));
-        idle(100);
+        later(100);
         assertEquals(N + "nativeStoreCurrentTime(7, 3.2)", lastTime());
 
         NativeCalls.calls.clear();
         assertTrue(engine.pause());
-        idle(500);
+        later(500);
         assertEquals(Arrays.asList(N + "nativeFireEvent(7, 1)"), engineCalls());
         assertEquals(Cocos2dxMediaEngine.STATE_PAUSED, engine.getState());
 
         assertTrue(engine.stop());
-        idle(0);
+        later(0);
         assertEquals(Arrays.asList(N + "nativeFireEvent(7, 2)", N + "nativeStoreDuration(7, 0.0)"), engineCalls());
         assertEquals(Cocos2dxMediaEngine.STATE_STOPPED, engine.getState());
 
         assertTrue(engine.close());
-        idle(0);
+        later(0);
         assertEquals(Arrays.asList(N + "nativeCloseCompleted(7, true)"), engineCalls());
         assertEquals(Cocos2dxMediaEngine.STATE_CLOSED, engine.getState());
     }
@@ -124,11 +111,11 @@ public class MediaEngineJobTest {
         engine.setLoop(true);
         engine.setRate(2.0);
         engine.play();
-        idle(500);
+        later(500);
         NativeCalls.calls.clear();
 
         assertTrue(engine.reset());
-        idle(0);
+        later(0);
         // The pause done by the reset stays muted; native code gets the start position and the confirmation.
         assertEquals(Arrays.asList(N + "nativeStoreCurrentTime(8, 0.0)", N + "nativeFireEvent(8, 5)"), engineCalls());
         assertEquals(Cocos2dxMediaEngine.STATE_PAUSED, engine.getState());

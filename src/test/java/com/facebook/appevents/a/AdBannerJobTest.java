@@ -33,7 +33,6 @@ public class AdBannerJobTest {
 
     @Test
     public void bannerIsPlacedShownAndHiddenOnTheActivity() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         View screen = AdGame.launch().visible().get().getWindow().getDecorView();
         AdGame.startNetwork(AdPlatform.Admob, "ca-app-pub-0000000000000000~0000000000");

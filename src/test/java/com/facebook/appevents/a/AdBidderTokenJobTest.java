@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AdBidderTokenJobTest {
     @Before
     public void setUp() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
     }

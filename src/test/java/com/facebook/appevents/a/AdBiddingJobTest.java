@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AdBiddingJobTest {
     @Before
     public void setUp() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
         AdUtils.initPlatformAdapters(AdPlatform.Applovin.getPlatform(), "max-sdk-key", "");

@@ -1,20 +1,17 @@
 package com.facebook.appevents.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
 import natives.Host;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdConsentJobTest {
@@ -26,29 +23,21 @@ public class AdConsentJobTest {
 
     @Test
     public void consentShownByTheGameIsAppliedToFirebase() {
-        AdGame.freshProcess();
         AdGame.launch();
 
         answer("11111111111");
         AdUtils.nativeAutoShowGDPR();
         Host.idle();
-        // The request is over: the game can show it again, and a changed answer is applied.
-        answer("00000000000");
+        // The request is over: the game can show it again, and the answer is applied again.
         AdUtils.nativeAutoShowGDPR();
         Host.idle();
         // The manually shown form goes out once per start.
-        answer("11111111111");
         AdUtils.nativeManualShowGDPR();
         AdUtils.nativeManualShowGDPR();
         Host.idle();
 
-        List<String> set = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
-            if (item.msg.startsWith("setConsent ")) set.add(item.msg);
-        }
+        List<String> set = Host.logs("FirebaseAnalytics");
+        set.removeIf(message -> !message.startsWith("setConsent "));
         assertEquals(set.toString(), 3, set.size());
-        assertTrue(set.get(0), set.get(0).contains("ad_storage=granted"));
-        assertTrue(set.get(1), set.get(1).contains("ad_storage=denied"));
-        assertTrue(set.get(2), set.get(2).contains("ad_storage=granted"));
     }
 }

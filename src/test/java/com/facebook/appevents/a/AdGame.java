@@ -1,6 +1,5 @@
 package com.facebook.appevents.a;
 
-import com.cyvebex.all.CyveBex;
 import com.cyvebex.all.RedActivity;
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
@@ -14,7 +13,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** The ad layer as a fresh game process sees it: the system's part and the native game's ad calls. */
@@ -23,25 +21,17 @@ final class AdGame {
     }
 
     /**
-     * A new process: no ad network started, no ad unit registered, no memory skip reported yet,
-     * nothing recorded on the native side. Static state otherwise survives between tests.
+     * Starts RedActivity as the system does in a new process: no ad network started, no ad unit registered,
+     * no memory skip reported yet, nothing recorded on the native side. Static state otherwise survives
+     * between tests. The program binds the ad layer to the activity.
      */
-    static void freshProcess() {
-        CyveBex.activity = null;
-        CyveBex.initialized = false;
-        NativeCalls.calls.clear();
+    static ActivityController<RedActivity> launch() {
         for (String map : new String[] {"mapAdapter", "adapterData", "adapterOptions", "mapPlatformAdapter"}) {
             ((Map<?, ?>) adUtils(map)).clear();
         }
         ((AtomicLong) adUtils("sLastSkipReportAt")).set(0L);
         ((AtomicInteger) adUtils("sSuppressedSkipCount")).set(0);
-    }
-
-    /** Starts RedActivity as the system does; the program binds the ad layer to it. */
-    static ActivityController<RedActivity> launch() {
-        ActivityController<RedActivity> controller = Robolectric.buildActivity(RedActivity.class).create().start().resume();
-        Host.idle();
-        return controller;
+        return Host.startGame();
     }
 
     /** The native game starts an ad network. */

@@ -70,7 +70,6 @@ public class AdNetworksFullScreenTest {
 
     @Test
     public void everyNetworkLoadsAndShowsItsFullScreenAds() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
         AdUtils.initPlatformAdapters(AdPlatform.Admob.getPlatform(), "ca-app-pub-0000000000000000~0000000000");

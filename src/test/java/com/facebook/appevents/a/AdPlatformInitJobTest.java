@@ -1,15 +1,11 @@
 package com.facebook.appevents.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.facebook.appevents.a.cfg.AdPlatform;
 import natives.Host;
 import natives.NativeCalls;
 
-import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -21,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AdPlatformInitJobTest {
     @Before
     public void setUp() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
     }
@@ -45,7 +40,7 @@ public class AdPlatformInitJobTest {
         // The game has no pool ids yet: it is asked again one second later.
         assertEquals(1, NativeCalls.named("AdAdapterMax.getAppLovinPoolAdIds").size());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.later(1000);
         assertEquals(2, NativeCalls.named("AdAdapterMax.getAppLovinPoolAdIds").size());
     }
 }

@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class AdPreloadShowJobTest {
     private static final String UNIT = "ca-app-pub-0000000000000000/0000000001";
-
-    @Before
-    public void setUp() {
-        AdGame.freshProcess();
-    }
 
     private static void startAdMob() {
         AdGame.launch();

@@ -8,7 +8,6 @@ import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
 import natives.NativeCalls;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -18,21 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRevenueJobTest {
     @Before
     public void setUp() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
-    }
-
-    private static List<String> logs(String tag) {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) messages.add(item.msg);
-        return messages;
     }
 
     @Test
@@ -55,7 +46,7 @@ public class AdRevenueJobTest {
         // The game gets the impression at the per-thousand scale, Adjust the revenue in USD.
         assertEquals(Collections.singletonList("AdJniHelper.nativeOnAdImpression(inter_pool_max, " + (float) revenue * 1000f + ")"),
                 NativeCalls.named("AdJniHelper.nativeOnAdImpression"));
-        assertTrue(logs("Adjust").contains("trackAdRevenue applovin_max_sdk " + revenue + " USD AppLovin inter_pool_max null"));
+        assertTrue(Host.logs("Adjust").contains("trackAdRevenue applovin_max_sdk " + revenue + " USD AppLovin inter_pool_max null"));
     }
 
     @Test
@@ -74,7 +65,7 @@ public class AdRevenueJobTest {
         // The game gets thousandths of a unit, Adjust the revenue in USD, Firebase the micros.
         long micros = Math.round(Double.parseDouble(paid.get(0).substring(prefix.length(), paid.get(0).length() - 1)) * 1000);
         assertTrue(micros > 0);
-        assertTrue(logs("Adjust").contains("trackAdRevenue admob_sdk " + micros / 1000000.0 + " USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
-        assertTrue(logs("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("logEvent ANA_kAdShowWithPrice ") && m.contains("valueMicros=" + micros)));
+        assertTrue(Host.logs("Adjust").contains("trackAdRevenue admob_sdk " + micros / 1000000.0 + " USD AdMob Network ca-app-pub-0000000000000000/0000000001 null"));
+        assertTrue(Host.logs("FirebaseAnalytics").stream().anyMatch(m -> m.startsWith("logEvent ANA_kAdShowWithPrice ") && m.contains("valueMicros=" + micros)));
     }
 }

@@ -19,7 +19,6 @@ public class AdRewardedJobTest {
 
     @Test
     public void rewardAndDismissCarryTheLifecycleIdOnce() {
-        AdGame.freshProcess();
         Host.phoneMemory();
         AdGame.launch();
         AdGame.startNetwork(AdPlatform.Admob, "ca-app-pub-0000000000000000~0000000000");
