@@ -9,11 +9,10 @@ import android.net.NetworkInfo;
 import channel.ChannelManager;
 import utils.AppUtils;
 
-/** Follows connectivity changes while enabled, and keeps whether the device is online. */
+/** Follows connectivity changes while enabled, and logs whether the device is online. */
 public class NetworkMonitor {
     public static boolean enabled = false;
     public static Context context;
-    public static boolean connected = false;
 
     public static final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -25,7 +24,6 @@ public class NetworkMonitor {
     public static void refresh(String channel) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
-        connected = info != null && info.isConnected();
-        AppUtils.log("network connected:" + connected + " channel:" + channel);
+        AppUtils.log("network connected:" + (info != null && info.isConnected()) + " channel:" + channel);
     }
 }

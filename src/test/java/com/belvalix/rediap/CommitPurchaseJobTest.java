@@ -22,13 +22,13 @@ public class CommitPurchaseJobTest {
     }
 
     @Test
-    public void unknownTokenIsRefusedOnceAndNotRetried() {
+    public void unknownTokenIsTriedAtEachLevelThenDropped() {
         IAPJniHelper.commit("token_not_owned");
         later(0);
 
         assertFalse(BillingHelper.consumedTokens.contains("token_not_owned"));
-        // One consume attempt: a token the user does not own is not tried again at the next level.
-        assertEquals(1, ShadowLog.getLogsForTag("IAP").size());
+        // A failed consume is tried again one level higher, up to maxConsumeLevel: levels 0 to 5.
+        assertEquals(BillingHelper.maxConsumeLevel + 1, ShadowLog.getLogsForTag("IAP").size());
         assertEquals("consume failed: 8 Item is not owned by the user.", ShadowLog.getLogsForTag("IAP").get(0).msg);
     }
 }

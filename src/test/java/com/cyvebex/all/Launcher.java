@@ -13,7 +13,6 @@ import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
 import natives.NativeCalls;
-import network.NetworkMonitor;
 import settings.SdkConfig;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class Launcher {
         ActivityController<RedActivity> controller = Host.startGame();
         System.out.println("== started: CyveBex.initialized=" + CyveBex.initialized
                 + " channel data=" + ChannelManager.mResetData + " channel=" + ChannelManager.getChannel()
-                + " first launch=" + SdkConfig.mIsFirstLaunch + " online=" + NetworkMonitor.connected
+                + " first launch=" + SdkConfig.mIsFirstLaunch
                 + " consent manager=" + (CyveBex.consentManager != null)
                 + " billing connected=" + BillingHelper.billingClient.isReady()
                 + " connectivity receiver=" + shadowOf(controller.get().getApplication()).hasReceiverForIntent(
