@@ -18,7 +18,8 @@ import com.facebook.appevents.a.bidding.IAdBidding;
  * Amazon banner bid (320x50). bidQueryPrice asks APS for a bid on the slot adId and hands the
  * answer to the MAX banner view last registered through setMaxAd, so the bid takes part in that
  * view's next MAX load. The encoded APS price goes to the native side. The banner itself is loaded
- * and shown by the MAX adapter, so this adapter has nothing to load or show.
+ * and shown by the MAX adapter, so this adapter has nothing to load or show. The interstitial bid
+ * differs only in its size, its MAX ad and its log name.
  */
 public class AdAdapterBannerAmazonBid extends AdAdapter implements IAdBidding {
 
@@ -35,8 +36,20 @@ public class AdAdapterBannerAmazonBid extends AdAdapter implements IAdBidding {
         maxAdView = adView;
     }
 
-    private void log(String str) {
+    protected void log(String str) {
         AppUtils.log("Amazon Bid Banner: " + adId + " : " + str);
+    }
+
+    protected DTBAdSize size() {
+        return new DTBAdSize(320, 50, adId);
+    }
+
+    // Hands the bid's answer to the registered MAX ad, if there is one.
+    protected void setMaxExtra(String key, Object value) {
+        MaxAdView maxAd = maxAdView;
+        if (maxAd != null) {
+            maxAd.setLocalExtraParameter(key, value);
+        }
     }
 
     @Override
@@ -55,17 +68,14 @@ public class AdAdapterBannerAmazonBid extends AdAdapter implements IAdBidding {
         }
 
         DTBAdRequest request = new DTBAdRequest();
-        request.setSizes(new DTBAdSize(320, 50, adId));
+        request.setSizes(size());
         request.loadAd(new DTBAdCallback() {
             @Override
             public void onFailure(AdError adError) {
                 if (isHangUp) {
                     return;
                 }
-                MaxAdView maxAd = maxAdView;
-                if (maxAd != null) {
-                    maxAd.setLocalExtraParameter("amazon_ad_error", adError);
-                }
+                setMaxExtra("amazon_ad_error", adError);
                 log("Bid failed: " + adError.getMessage());
                 OnSdkPriceError(adError.getMessage());
             }
@@ -75,10 +85,7 @@ public class AdAdapterBannerAmazonBid extends AdAdapter implements IAdBidding {
                 if (isHangUp) {
                     return;
                 }
-                MaxAdView maxAd = maxAdView;
-                if (maxAd != null) {
-                    maxAd.setLocalExtraParameter("amazon_ad_response", dtbAdResponse);
-                }
+                setMaxExtra("amazon_ad_response", dtbAdResponse);
                 log("Bid: " + dtbAdResponse.getDefaultPricePoints());
                 OnSdkGotEncryptCPM(dtbAdResponse.getDefaultPricePoints());
             }
