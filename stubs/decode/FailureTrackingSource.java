@@ -1,4 +1,4 @@
-// Stand-in for a renamed coil source that records a read failure instead of throwing it (the renamed copy is not part of this build).
+// Stand-in for a renamed coil source that wraps another (the renamed copy is not part of this build).
 package decode;
 
 import okio.Buffer;
@@ -16,13 +16,8 @@ public class FailureTrackingSource implements Source {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
-        try {
-            return delegate.read(sink, byteCount);
-        } catch (Exception e) {
-            exception = e;
-            return -1L;
-        }
+    public long read(Buffer sink, long byteCount) throws IOException {
+        return delegate.read(sink, byteCount);
     }
 
     @Override

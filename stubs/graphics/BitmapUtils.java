@@ -5,11 +5,6 @@ import android.graphics.Bitmap;
 
 public final class BitmapUtils {
     public static void recycleSafely(Bitmap bitmap) {
-        try {
-            if (!bitmap.isRecycled()) {
-                bitmap.recycle();
-            }
-        } catch (Throwable ignored) {
-        }
+        bitmap.recycle();
     }
 }
