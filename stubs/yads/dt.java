@@ -2,5 +2,4 @@
 package yads;
 
 public interface dt {
-    void a();
 }

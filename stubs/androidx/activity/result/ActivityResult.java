@@ -5,12 +5,7 @@ import android.content.Intent;
 
 public final class ActivityResult {
     // resultCode
-    public final int b;
+    public int b;
     // data
-    public final Intent c;
-
-    public ActivityResult(int resultCode, Intent data) {
-        this.b = resultCode;
-        this.c = data;
-    }
+    public Intent c;
 }

@@ -6,7 +6,6 @@ class z3_2 {
         class a
 
         companion object {
-            @JvmStatic
             fun a(comparator: z3_2.a.a?, first: Any?, second: Any?): Int = 0
         }
     }

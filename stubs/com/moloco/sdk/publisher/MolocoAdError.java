@@ -2,21 +2,8 @@
 package com.moloco.sdk.publisher;
 
 public class MolocoAdError {
-    private final String adUnitId;
-    private final String description;
-
-    public MolocoAdError(String adUnitId, String description) {
-        this.adUnitId = adUnitId;
-        this.description = description;
-    }
-
     public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    @Override
-    public String toString() {
-        return description;
+        return null;
     }
 
     public enum AdCreateError {
