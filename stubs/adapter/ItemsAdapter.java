@@ -2,9 +2,6 @@
 package adapter;
 
 public class ItemsAdapter {
-    public final Object items;
-
     public ItemsAdapter(Object items) {
-        this.items = items;
     }
 }

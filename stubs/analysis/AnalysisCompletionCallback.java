@@ -2,9 +2,6 @@
 package analysis;
 
 public class AnalysisCompletionCallback {
-    public final BitmapAnalysisSession session;
-
     public AnalysisCompletionCallback(BitmapAnalysisSession session) {
-        this.session = session;
     }
 }

@@ -4,13 +4,6 @@ package analysis;
 import android.graphics.Bitmap;
 
 public class AnalysisTask {
-    public final Object analyzer;
-    public final Bitmap bitmap;
-    public final AnalysisCompletionCallback callback;
-
     public AnalysisTask(Object analyzer, Bitmap bitmap, AnalysisCompletionCallback callback) {
-        this.analyzer = analyzer;
-        this.bitmap = bitmap;
-        this.callback = callback;
     }
 }

@@ -2,9 +2,6 @@
 package cache;
 
 public class CacheParamsStore {
-    public final Object ioDispatcher;
-
     public CacheParamsStore(Object ioDispatcher) {
-        this.ioDispatcher = ioDispatcher;
     }
 }

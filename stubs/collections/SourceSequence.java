@@ -8,11 +8,9 @@ import kotlin.sequences.Sequence;
 /** 4: the elements of the given iterator. */
 public final class SourceSequence<T> implements Sequence<T> {
     private final Iterator<T> iterator;
-    public final int kind;
 
     public SourceSequence(Iterator<T> iterator, int kind) {
         this.iterator = iterator;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** 14: answers the value it holds. */
 public final class ValueLambda<T> implements Function0<T> {
     private final T value;
-    public final int kind;
 
     public ValueLambda(T value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,6 @@ package decode;
 import android.graphics.drawable.Drawable;
 
 public class DecodeOutcome {
-    public final Drawable drawable;
-    public final boolean isSampled;
-
     public DecodeOutcome(Drawable drawable, boolean isSampled) {
-        this.drawable = drawable;
-        this.isSampled = isSampled;
     }
 }

@@ -2,9 +2,6 @@
 package extractor;
 
 public class UnseekableMap implements SeekPointMap {
-    public final long durationUs;
-
     public UnseekableMap(long durationUs) {
-        this.durationUs = durationUs;
     }
 }

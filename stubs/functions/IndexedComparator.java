@@ -6,10 +6,7 @@ import java.util.Comparator;
 /** 14: the natural order of Comparable values. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class IndexedComparator implements Comparator {
-    public final int kind;
-
     public IndexedComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override public int compare(Object a, Object b) {

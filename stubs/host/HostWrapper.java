@@ -2,9 +2,6 @@
 package host;
 
 public class HostWrapper {
-    public final Host host;
-
     public HostWrapper(Host host) {
-        this.host = host;
     }
 }

@@ -4,11 +4,6 @@ package hsdp;
 import android.os.IBinder;
 
 public class HsdpServiceProxy implements HsdpService {
-    public final IBinder remote;
-    public final String descriptor;
-
     public HsdpServiceProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
     }
 }

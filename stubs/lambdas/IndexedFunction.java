@@ -6,10 +6,7 @@ import kotlin.sequences.Sequence;
 
 /** 16: the iterator of a sequence. */
 public final class IndexedFunction implements Function1<Object, Object> {
-    public final int kind;
-
     public IndexedFunction(int kind) {
-        this.kind = kind;
     }
 
     @Override

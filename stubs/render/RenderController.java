@@ -2,11 +2,6 @@
 package render;
 
 public class RenderController {
-    public final RenderHost host;
-    public final Object renderer;
-
     public RenderController(RenderHost host, Object renderer) {
-        this.host = host;
-        this.renderer = renderer;
     }
 }

@@ -4,11 +4,6 @@ package service;
 import android.os.IBinder;
 
 public class ServiceStub implements ServiceInterface {
-    public final IBinder remote;
-    public final String descriptor;
-
     public ServiceStub(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
     }
 }

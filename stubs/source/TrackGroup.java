@@ -10,11 +10,6 @@ public class TrackGroup implements Bundleable {
     public static final String FIELD_ID = "id";
     public static BundleCreator CREATOR;
 
-    public final String id;
-    public final Format[] formats;
-
     public TrackGroup(String id, Format[] formats) {
-        this.id = id;
-        this.formats = formats;
     }
 }

@@ -6,13 +6,9 @@ import player.Bundleable;
 public class TrackGroupArray implements Bundleable {
     public static final String FIELD_TRACK_GROUPS = "trackGroups";
 
-    public final TrackGroup[] trackGroups;
-
     public TrackGroupArray(TrackGroup[] trackGroups) {
-        this.trackGroups = trackGroups;
     }
 
     public TrackGroupArray() {
-        this(new TrackGroup[0]);
     }
 }

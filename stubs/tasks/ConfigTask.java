@@ -1,4 +1,4 @@
-// Stand-in for a renamed Firebase Remote Config SDK task that applies settings to a client (the SDK is not part of this build).
+// Stand-in for a renamed Firebase Remote Config SDK task that applies settings to a client (the SDK is not part of this build, so the settings go nowhere).
 package tasks;
 
 import java.util.concurrent.Callable;
@@ -7,17 +7,11 @@ import builder.DeathRecipient;
 import remoteconfig.ConfigClient;
 
 public final class ConfigTask implements Callable<Void> {
-    private final ConfigClient client;
-    private final DeathRecipient settings;
-
     public ConfigTask(int kind, ConfigClient client, DeathRecipient settings) {
-        this.client = client;
-        this.settings = settings;
     }
 
     @Override
     public Void call() {
-        client.minimumFetchIntervalSeconds = settings.interval;
         return null;
     }
 }

@@ -2,11 +2,6 @@
 package io.bidmachine;
 
 public class B0_2 {
-    public final BidToken token;
-    public final int kind;
-
     public B0_2(BidToken token, int kind) {
-        this.token = token;
-        this.kind = kind;
     }
 }

@@ -4,15 +4,6 @@ package io.bidmachine;
 import android.graphics.Bitmap;
 
 public class LabelData {
-    public final int width;
-    public final int height;
-    public final Bitmap image;
-    public final PositionData position;
-
     public LabelData(int width, int height, Bitmap image, PositionData position) {
-        this.width = width;
-        this.height = height;
-        this.image = image;
-        this.position = position;
     }
 }

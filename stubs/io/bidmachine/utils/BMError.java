@@ -2,11 +2,6 @@
 package io.bidmachine.utils;
 
 public class BMError {
-    public final int code;
-    public final String message;
-
     public BMError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 }

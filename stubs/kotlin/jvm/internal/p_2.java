@@ -2,9 +2,6 @@
 package kotlin.jvm.internal;
 
 public class p_2 {
-    public final int arity;
-
     public p_2(int arity) {
-        this.arity = arity;
     }
 }

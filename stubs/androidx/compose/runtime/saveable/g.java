@@ -5,10 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** 1: answers its argument. */
 public final class g implements Function1<Object, Object> {
-    public final int kind;
-
     public g(int kind) {
-        this.kind = kind;
     }
 
     @Override

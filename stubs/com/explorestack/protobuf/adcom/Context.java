@@ -4,10 +4,7 @@ package com.explorestack.protobuf.adcom;
 public final class Context {
     public static final class Device {
         public static final class Builder {
-            private String ifa;
-
             public Builder setIfa(String value) {
-                ifa = value;
                 return this;
             }
         }

@@ -2,11 +2,6 @@
 package com.moloco.sdk.internal;
 
 public class A_2 {
-    public final String description;
-    public final int code;
-
     public A_2(String description, int code) {
-        this.description = description;
-        this.code = code;
     }
 }

@@ -2,9 +2,6 @@
 package com.moloco.sdk.internal;
 
 public class S_2 {
-    public final A_2 error;
-
     public S_2(A_2 error) {
-        this.error = error;
     }
 }

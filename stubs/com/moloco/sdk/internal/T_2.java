@@ -4,9 +4,6 @@ package com.moloco.sdk.internal;
 import com.moloco.sdk.internal.services.bidtoken.r_2;
 
 public class T_2 {
-    public final r_2 value;
-
     public T_2(r_2 value) {
-        this.value = value;
     }
 }

@@ -4,9 +4,6 @@ package androidx.compose.ui.text.input;
 import androidx.compose.ui.text.AnnotatedString;
 
 public class TransformedText {
-    public final AnnotatedString text;
-
     public TransformedText(AnnotatedString text) {
-        this.text = text;
     }
 }

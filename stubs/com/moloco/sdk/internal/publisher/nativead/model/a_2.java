@@ -2,10 +2,7 @@
 package com.moloco.sdk.internal.publisher.nativead.model;
 
 public final class a_2 extends e {
-    public final String value;
-
     public a_2(int id, boolean required, String value) {
         super(id, required);
-        this.value = value;
     }
 }

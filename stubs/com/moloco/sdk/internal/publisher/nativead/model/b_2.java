@@ -2,10 +2,7 @@
 package com.moloco.sdk.internal.publisher.nativead.model;
 
 public final class b_2 extends e {
-    public final String url;
-
     public b_2(int id, boolean required, String url) {
         super(id, required);
-        this.url = url;
     }
 }

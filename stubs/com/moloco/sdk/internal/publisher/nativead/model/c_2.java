@@ -2,10 +2,7 @@
 package com.moloco.sdk.internal.publisher.nativead.model;
 
 public final class c_2 extends e {
-    public final String text;
-
     public c_2(int id, boolean required, String text) {
         super(id, required);
-        this.text = text;
     }
 }

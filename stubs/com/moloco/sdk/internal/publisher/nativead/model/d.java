@@ -2,10 +2,7 @@
 package com.moloco.sdk.internal.publisher.nativead.model;
 
 public final class d extends e {
-    public final String vastTag;
-
     public d(int id, boolean required, String vastTag) {
         super(id, required);
-        this.vastTag = vastTag;
     }
 }

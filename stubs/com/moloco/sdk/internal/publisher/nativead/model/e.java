@@ -2,11 +2,6 @@
 package com.moloco.sdk.internal.publisher.nativead.model;
 
 public abstract class e {
-    public final int id;
-    public final boolean required;
-
     protected e(int id, boolean required) {
-        this.id = id;
-        this.required = required;
     }
 }

@@ -7,7 +7,6 @@ public class i_2 {
     public final String c;
     public final String d;
     public final String e;
-    public final long f;
     public final int g;
     public final long h;
     public final long i;
@@ -18,7 +17,6 @@ public class i_2 {
         this.c = c;
         this.d = d;
         this.e = e;
-        this.f = f;
         this.g = g;
         this.h = h;
         this.i = i;

@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class e implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final Object owner;
-    public final String script;
-
     public e(Object owner, String script, Continuation<?> completion) {
-        this.owner = owner;
-        this.script = script;
     }
 
     @Override
