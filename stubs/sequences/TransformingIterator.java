@@ -3,17 +3,24 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformingIterator<T, R> implements Iterator<R> {
+    private final Iterator<T> source;
+    private final Function1<? super T, ? extends R> transformer;
+
     public TransformingIterator(TransformingSequence<T, R> sequence) {
+        source = sequence.sequence.iterator();
+        transformer = sequence.transformer;
     }
 
     @Override
     public boolean hasNext() {
-        throw new UnsupportedOperationException();
+        return source.hasNext();
     }
 
     @Override
     public R next() {
-        throw new UnsupportedOperationException();
+        return transformer.invoke(source.next());
     }
 }

@@ -6,11 +6,14 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 public final class WrappingSequence<T> implements Sequence<T> {
+    private final Sequence<T> sequence;
+
     public WrappingSequence(Sequence<T> sequence) {
+        this.sequence = kotlin.sequences.SequencesKt.constrainOnce(sequence);
     }
 
     @Override
     public Iterator<T> iterator() {
-        throw new UnsupportedOperationException();
+        return sequence.iterator();
     }
 }
