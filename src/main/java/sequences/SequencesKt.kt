@@ -35,7 +35,7 @@ fun <T> Sequence<T>.count(): Int {
     return i
 }
 
-fun <T> SourceSequence<T>.take(n: Int): Sequence<T> {
+fun <T> SourceSequence<T>.drop(n: Int): Sequence<T> {
     require(n >= 0) { "Requested element count $n is less than zero." }
     if (n == 0) {
         return this
@@ -63,11 +63,11 @@ fun <T> Sequence<T>.firstOrNull(): T? {
     return if (iterator.hasNext()) iterator.next() else null
 }
 
-fun <T, R> Sequence<T>.map(transform: (T) -> R): Sequence<R> {
+fun <T, R> Sequence<T>.flatMap(transform: (T) -> Sequence<R>): Sequence<R> {
     return GeneratorSequence(this, transform, SequenceIteratorFunction.iteratorFunction)
 }
 
-fun <T, R> SourceSequence<T>.mapIterable(transform: (T) -> R): Sequence<R> {
+fun <T, R> SourceSequence<T>.flatMapIterable(transform: (T) -> Iterable<R>): Sequence<R> {
     return GeneratorSequence(this, transform, IterableIteratorFunction.iteratorFunction)
 }
 
@@ -123,7 +123,7 @@ fun <T> Sequence<T>.plus(elements: Sequence<T>): Sequence<T> {
     } else GeneratorSequence(concatenated, g(1), iteratorFunction) as Sequence<T>
 }
 
-fun <T> Sequence<T>.drop(n: Int): Sequence<T> {
+fun <T> Sequence<T>.take(n: Int): Sequence<T> {
     require(n >= 0) { "Requested element count $n is less than zero." }
     if (n == 0) return EmptySequence
     return if (this is DroppableSequence) this.take(n) else SubSequence(this, n, 1)
