@@ -12,7 +12,11 @@ import utils.AppUtils;
 /** One saved-game request of the C++ side: the id it knows the request by, and where its save result goes. */
 public class LastUploadQuery {
     /** The request's id on the C++ side (the time the request was made). */
-    public long time;
+    public final long time;
+
+    public LastUploadQuery(long time) {
+        this.time = time;
+    }
 
     /** Hands the save result of this request to the C++ side, as JSON. */
     public void dispatchResult(SnapshotSaveResult result) {

@@ -20,20 +20,14 @@ public class SnapshotJniHelper {
                                     long minModificationTime, long maxTimeToWaitMs, long extra) {
         Activity activity = AppUtils.activity;
         SnapshotWriteListener listener = new SnapshotWriteListener(activity, description, minModificationTime,
-                data, maxTimeToWaitMs, extra, request(requestId), mode);
+                data, maxTimeToWaitMs, extra, new LastUploadQuery(requestId), mode);
         PlayGames.getSnapshotsClient(activity).open(name, true).addOnSuccessListener(listener);
     }
 
     /** Opens the named snapshot and reads its data. */
     public static void loadSnapshot(long requestId, String name) {
-        SnapshotOpenListener listener = new SnapshotOpenListener(request(requestId));
+        SnapshotOpenListener listener = new SnapshotOpenListener(new LastUploadQuery(requestId));
         PlayGames.getSnapshotsClient(AppUtils.activity).open(name, false)
                 .addOnSuccessListener(listener).addOnFailureListener(listener);
-    }
-
-    private static LastUploadQuery request(long requestId) {
-        LastUploadQuery query = new LastUploadQuery();
-        query.time = requestId;
-        return query;
     }
 }
