@@ -13,4 +13,5 @@ public class AdRequest {
     public Object top;
     public Object bottom;
     public Object right;
+    public Object left;
 }

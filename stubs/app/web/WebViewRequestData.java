@@ -15,6 +15,7 @@ public class WebViewRequestData {
     public Object top;
     public Object bottom;
     public Object right;
+    public Object left;
     public boolean blur;
 
     public WebViewRequestData(int kind) {

@@ -241,6 +241,7 @@ class DispatchTask : Runnable {
                         top = bannerRequestData.top
                         bottom = bannerRequestData.bottom
                         right = bannerRequestData.right
+                        left = bannerRequestData.left
                         // Fullscreen requests always blur, whatever the incoming request holds.
                         blur = true
                         mraidCustomCloseEnabled = mraid.customCloseConfig as CustomCloseConfig

@@ -106,15 +106,15 @@ class ActionSupplier(
                 if (currentFrame != null && pending.isNotEmpty()) {
                     val firstPending = pending.first()
                     val markerSourceInformation: SourceInformation = firstPending.a
-                    // The first pending frame moves to the end with currentFrame attached. For
-                    // example, [A, B, C] becomes [B, C, A'], and A' keeps A's source information.
+                    // The first pending frame is replaced in place with currentFrame attached. For
+                    // example, [A, B, C] becomes [A', B, C], and A' keeps A's source information.
                     pending = pending.drop(1)
-                    pending = pending + listOf(
+                    pending = listOf(
                         ComposeStackTraceFrame(
                             markerSourceInformation,
                             currentFrame,
                         )
-                    )
+                    ) + pending
                 }
 
                 // The context frames come before the writer's frames.

@@ -17,4 +17,9 @@ public final class CharArraySequence implements CharSequence {
      * Copies the range into a new String; end is exclusive.
      */
     @Override public CharSequence subSequence(int start, int end) {return new String(chars, start, end - start);}
+
+    /**
+     * The whole array as a String, as the CharSequence contract asks.
+     */
+    @Override public String toString() {return new String(chars);}
 }

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first commit's library pieces: the AVL tree map, the checked allocator and the sequence functions. */
+/** The first commit's library pieces: the AVL tree map, the checked allocator, the sequence functions and the appendable writer. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesJobTest {
     @Test
@@ -85,5 +85,17 @@ public class LibraryPiecesJobTest {
         assertEquals(List.of(1, -1, 2, -2), SequencesKt.toList(SequencesKtKt.flatMap(SequencesKtKt.take(numbers(), 2),
                 n -> SequencesKt.sequenceOf(n, -n))));
         assertEquals(List.of(1, 3, 5), SequencesKt.toList(SequencesKtKt.filter(numbers(), n -> n % 2 == 1)));
+    }
+
+    @Test
+    public void writerAppendsTheWrittenRangeAndItsSequenceReadsAsText() throws Exception {
+        StringBuilder out = new StringBuilder();
+        AppendableWriter writer = new AppendableWriter(out);
+        writer.write("a hello!".toCharArray(), 2, 5);
+        writer.write('!');
+
+        assertEquals("hello!", out.toString());
+        // The writer's sequence covers the whole array last written.
+        assertEquals("a hello!", String.valueOf(writer.sequence));
     }
 }

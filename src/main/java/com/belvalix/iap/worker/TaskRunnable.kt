@@ -187,7 +187,7 @@ class TaskRunnable(
             23 -> {
                 val handler = target as k7.m
                 val domain = argument as String?
-                if (domain != null && domain.isEmpty()) handler.b(domain, com.smaato.sdk.core.a_2(handler, 19))
+                if (domain != null && domain.isNotEmpty()) handler.b(domain, com.smaato.sdk.core.a_2(handler, 19))
                 return
             }
 
