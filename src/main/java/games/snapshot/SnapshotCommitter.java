@@ -80,8 +80,10 @@ public abstract class SnapshotCommitter {
                         channel.truncate(snapshotData.length);
                         bufferedStream.flush();
                     } catch (IOException e) {
-                        // A write failure is only logged; the commit below still runs.
+                        // A write failure ends the save as a failure; nothing is committed.
                         zzfu.zzd("SnapshotContentsEntity", "Failed to write snapshot data", e);
+                        new SnapshotSaveCallback(result, callback).onFailure(e);
+                        return;
                     }
                 }
 

@@ -192,8 +192,8 @@ public class RedFirebaseAnalytics {
             consentMap.put(ConsentType.AD_USER_DATA, isGranted(string, 10));
             final ConsentStatus status = isGranted(string, 2);
             final ConsentStatus granted = ConsentStatus.GRANTED;
-            // Ad personalization is granted if either position 2 or position 3 is '1'.
-            final boolean personalizationGranted = status == granted || isGranted(string, 3) == granted;
+            // Ad personalization is granted only if both position 2 and position 3 are '1'.
+            final boolean personalizationGranted = status == granted && isGranted(string, 3) == granted;
             final ConsentType personalization = ConsentType.AD_PERSONALIZATION;
             ConsentStatus consentStatus;
             if (personalizationGranted) {

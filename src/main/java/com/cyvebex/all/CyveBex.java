@@ -259,9 +259,9 @@ public abstract class CyveBex {
             N_2.e_3 = "Các phiên bản mới là thú vị hơn, vui lòng cập nhật!";
         } else if (language.equals("tl"))// 菲律宾
         {
-            N_2.b_4 = "İstemi";
-            N_2.c = "Yeni sürüm mevcut, Upgrade edin!";
-            N_2.d_3 = "TAMAM";
+            N_2.b_4 = "Paalala";
+            N_2.c = "May bagong bersyon, mangyaring mag-upgrade!";
+            N_2.d_3 = "OK";
             N_2.e_3 = "Ang bagong bersyon ay mas kapana-panabik, mangyaring i-update!";
         }
         platform.init(activity);
@@ -320,9 +320,9 @@ public abstract class CyveBex {
         new Thread(new U_2(6)).start();
         IntentFilter mConnectionFilter = new IntentFilter();
         mConnectionFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        // The receiver is registered only here, on the first activity. Rebinds update
-        // NetworkMonitor.context but do not register again.
-        NetworkMonitor.context.registerReceiver(NetworkMonitor.receiver, mConnectionFilter);
+        // The receiver is registered only here, on the application context, so it outlives the
+        // first activity. Rebinds update NetworkMonitor.context but do not register again.
+        NetworkMonitor.context.getApplicationContext().registerReceiver(NetworkMonitor.receiver, mConnectionFilter);
 
         // Determine whether the user is new from the stored first-launch flag
         AppUtils.log("saveData:" + SdkConfig.mIsFirstLaunch);

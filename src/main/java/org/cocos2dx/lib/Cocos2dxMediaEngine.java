@@ -168,6 +168,11 @@ public class Cocos2dxMediaEngine implements Player.Listener {
             defaultRenderersFactory.c = true;
             Assertions.e(!exoPlayerBuilder.t);
             exoPlayerBuilder.c = new q_2(defaultRenderersFactory, 1);
+            // A second open replaces the earlier player, which is released so it stops playing.
+            if (mPlayer != null) {
+                mPlayer.v(this);
+                mPlayer.release();
+            }
             mPlayer = exoPlayerBuilder.a();
             // The engine is registered as a listener before prepare(), so state changes caused by
             // preparing reach it.

@@ -55,17 +55,21 @@ public class FirebaseAnalyticsJobTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         // Nothing stored: nothing sent.
         RedFirebaseAnalytics.updateConsentMode();
-        // Purposes 1, 4, 5, 6 and 11: analytics (1st), ad user data (11th), personalization by the 4th alone; not ad storage (7th).
+        // Purposes 1, 4, 5, 6 and 11: analytics (1st), ad user data (11th); not ad storage (7th), nor personalization, which needs the 3rd as well as the 4th.
         prefs.edit().putString("IABTCF_PurposeConsents", "10011100001").commit();
         RedFirebaseAnalytics.updateConsentMode();
         // Too short to reach a purpose: denied.
         prefs.edit().putString("IABTCF_PurposeConsents", "1").commit();
         RedFirebaseAnalytics.updateConsentMode();
+        // Purposes 3, 4 and 7: personalization and ad storage.
+        prefs.edit().putString("IABTCF_PurposeConsents", "0011001").commit();
+        RedFirebaseAnalytics.updateConsentMode();
 
         List<String> calls = Host.logs("FirebaseAnalytics");
-        assertEquals(calls.toString(), 2, calls.size());
-        assertEquals("{ad_personalization=granted, ad_storage=denied, ad_user_data=granted, analytics_storage=granted}", params(calls.get(0)));
+        assertEquals(calls.toString(), 3, calls.size());
+        assertEquals("{ad_personalization=denied, ad_storage=denied, ad_user_data=granted, analytics_storage=granted}", params(calls.get(0)));
         assertEquals("{ad_personalization=denied, ad_storage=denied, ad_user_data=denied, analytics_storage=granted}", params(calls.get(1)));
+        assertEquals("{ad_personalization=granted, ad_storage=granted, ad_user_data=denied, analytics_storage=denied}", params(calls.get(2)));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import channel.ChannelManager;
+import com.moloco.sdk.internal.publisher.N_2;
 import natives.Host;
 import natives.NativeCalls;
 import settings.SdkConfig;
@@ -56,5 +57,17 @@ public class StartJobTest {
         assertFalse(SdkConfig.mIsFirstLaunch);
         // The channel stored by the first launch is used directly.
         assertEquals("Other", ChannelManager.getChannel());
+    }
+
+    @Test
+    public void upgradePromptSpeaksTheDeviceLanguage() {
+        Locale.setDefault(new Locale("tl", "PH"));
+        try {
+            Host.startGame();
+            // Filipino title, message and button, like the Filipino second message.
+            assertEquals(Arrays.asList("Paalala", "May bagong bersyon, mangyaring mag-upgrade!", "OK"), Arrays.asList(N_2.b_4, N_2.c, N_2.d_3));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 }

@@ -2,6 +2,7 @@ package org.cocos2dx.lib;
 
 import static natives.Host.later;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -119,6 +120,22 @@ public class MediaEngineJobTest {
         // The pause done by the reset stays muted; native code gets the start position and the confirmation.
         assertEquals(Arrays.asList(N + "nativeStoreCurrentTime(8, 0.0)", N + "nativeFireEvent(8, 5)"), engineCalls());
         assertEquals(Cocos2dxMediaEngine.STATE_PAUSED, engine.getState());
+    }
+
+    @Test
+    public void secondOpenLetsTheFirstVideoGo() {
+        Cocos2dxMediaEngine engine = open(10, video("first.mp4", true));
+        engine.play();
+        later(1000);
+        assertTrue(engine.open(video("second.mp4", true)));
+        later(0);
+        NativeCalls.calls.clear();
+
+        // The first video would have reached its end by now: the new one is ready, not ended, and nothing more reaches native code.
+        later(4000);
+        assertEquals(Cocos2dxMediaEngine.STATE_STOPPED, engine.getState());
+        assertFalse(engine.isPlaybackEnded());
+        assertTrue(engineCalls().isEmpty());
     }
 
     @Test
