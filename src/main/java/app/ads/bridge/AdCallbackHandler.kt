@@ -1017,7 +1017,7 @@ class AdCallbackHandler :
         val isCancelled = session.isCancelled
         // Cancellation is checked again because it may have been set while scaling ran.
         if (isCancelled.get()) {
-            BitmapUtils.recycleSafely(bitmap)
+            BitmapUtils.recycleSafely(analyzedBitmap)
         } else {
             // One task per analyzer, all sharing the same bitmap and a completion callback bound
             // to this session.

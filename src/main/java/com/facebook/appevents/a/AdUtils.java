@@ -22,7 +22,6 @@ import com.cyvebex.all.CyveBex;
 
 import io.appmetrica.analytics.impl.Ip;
 
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -50,8 +49,8 @@ public class AdUtils {
      * notifyAddRequestTiming without an existing adapter must have gone through init first,
      * because the Pair is dereferenced without a null check.
      */
-    private static final Map<String, Pair<String, Integer>> adapterData = new HashMap<>();
-    private static final Map<String, JSONObject> adapterOptions = new HashMap<String, JSONObject>();
+    private static final Map<String, Pair<String, Integer>> adapterData = new ConcurrentHashMap<>();
+    private static final Map<String, JSONObject> adapterOptions = new ConcurrentHashMap<String, JSONObject>();
     private static final Map<Integer, AdPlatformAdapter> mapPlatformAdapter = new ConcurrentHashMap<>();
     /**
      * One worker thread runs every queued task in order, so adapter creation, platform init and

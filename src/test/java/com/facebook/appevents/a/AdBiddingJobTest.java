@@ -3,11 +3,14 @@ package com.facebook.appevents.a;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.applovin.sdk.AppLovinSdk;
+
 import com.facebook.appevents.a.cfg.AdPlatform;
 import com.facebook.appevents.a.cfg.AdType;
 import natives.Host;
 import natives.NativeCalls;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -73,5 +76,47 @@ public class AdBiddingJobTest {
         AdUtils.destructCallback("video_bid_mtg");
         Host.idle();
         assertEquals(1, NativeCalls.named("AdJniHelper.nativeOnAdLoaded(video_bid_mtg)").size());
+    }
+
+    @Test
+    public void levelPlayQueryAfterAHangUpWaitsForThePendingLoad() {
+        AdGame.startNetwork(AdPlatform.IronSource, "levelplay-app");
+        for (AdType type : new AdType[] {AdType.IronSource_Bid_Interstitial, AdType.IronSource_Bid_Video}) {
+            String key = "bid_" + type;
+            AdGame.register(key, "levelplay-unit", type);
+            AdUtils.bidQueryPrice(key);
+            Host.idle();
+
+            // The game hangs up while the next load is pending and asks again at once: that load answers, once.
+            AdUtils.bidQueryPrice(key);
+            AdUtils.destructCallback(key);
+            AdUtils.bidQueryPrice(key);
+            Host.idle();
+            assertEquals(type.toString(), 2, NativeCalls.named("AdJniHelper.nativeCallbackOnPriceReady(" + key + ", ").size());
+        }
+    }
+
+    @Test
+    public void maxVideoBidBeforeTheSdkIsReadyStopsRetryingOnceHungUp() throws Exception {
+        // The SDK is still starting when the game bids, so the bid waits on a timer.
+        Field sdk = AppLovinSdk.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        AdGame.register("video_bid_max", "max-video", AdType.Applovin_MAX_Video);
+        AdUtils.bidQueryPrice("video_bid_max");
+        Host.idle();
+        AdUtils.destructCallback("video_bid_max");
+        Host.idle();
+        AppLovinSdk.getInstance(AdUtils.activity).initialize(null, null);
+        Host.idle();
+
+        // The retry's timer fires three seconds after the bid and its thread ends, with nothing to load and no crash.
+        Thread[] threads = new Thread[64];
+        int count = Thread.enumerate(threads);
+        for (int i = 0; i < count; i++) {
+            if (threads[i].getName().startsWith("Timer-")) threads[i].join(10_000);
+        }
+        assertTrue(Host.logs("CyveBex").stream().noneMatch(message -> message.startsWith("crash in")));
+        assertTrue(NativeCalls.named("AdJniHelper.nativeCallbackOnPriceReady(video_bid_max, ").isEmpty());
     }
 }

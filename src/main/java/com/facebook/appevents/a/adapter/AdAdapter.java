@@ -157,7 +157,7 @@ public class AdAdapter {
 	 * Clears only when the id matches, so a late callback from an earlier show cannot wipe the id
 	 * of a newer one. For example, with 7 active, clearRewardedLifecycle(5) leaves 7 in place.
 	 */
-	public final void clearRewardedLifecycle(long lifecycleId) {
+	public final synchronized void clearRewardedLifecycle(long lifecycleId) {
 		if (rewardedAdLifecycleId == lifecycleId) {
 			rewardedAdLifecycleId = 0L;
 		}
@@ -335,7 +335,10 @@ public class AdAdapter {
 		}
 
 		// The id is stored before show() so callbacks fired during show already see the new id.
-		rewardedAdLifecycleId = lifecycleId;
+		// It is stored under the lock clearRewardedLifecycle holds, so a late clear cannot wipe it.
+		synchronized (this) {
+			rewardedAdLifecycleId = lifecycleId;
+		}
 		show();
 	}
 	

@@ -80,6 +80,8 @@ public class AdAdapterBannerMax extends AdAdapterBanner implements IAdBidding, M
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The timer's thread ends with its one task.
+                    timer.cancel();
                     AdAdapterBannerMax.bidWithRetry(AdAdapterBannerMax.this, retry + 1);
                 }
             }, 3000L);
@@ -90,7 +92,8 @@ public class AdAdapterBannerMax extends AdAdapterBanner implements IAdBidding, M
     }
 
     public void addView() {
-        adViewLayout.addView(this.adView);
+        // With a background image the banner goes into adViewBgLayout, which removeView clears.
+        (isBannerWithBackgroundImage() ? adViewBgLayout : adViewLayout).addView(this.adView);
     }
 
     public void removeView() {

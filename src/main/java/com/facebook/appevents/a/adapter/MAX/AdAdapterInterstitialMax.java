@@ -99,6 +99,8 @@ public class AdAdapterInterstitialMax extends AdAdapter implements IAdBidding, M
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The timer's thread ends with its one task.
+                    timer.cancel();
                     AdAdapterInterstitialMax.this.internalBid(retry + 1);
                 }
             }, 3000L);

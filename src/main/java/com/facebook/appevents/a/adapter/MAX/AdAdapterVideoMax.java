@@ -84,7 +84,7 @@ public class AdAdapterVideoMax extends AdAdapter implements IAdBidding, MaxRewar
     /**
      * Loads only once the AppLovin SDK reports it is initialized. Otherwise it retries every 3000
      * ms while retry is below 3, so there are at most three retries, about 9 seconds, before a
-     * price error. Each retry creates a new Timer.
+     * price error. Each retry creates a new Timer, cancelled when it fires.
      */
     public void internalBid(final int retry) {
         if (AppLovinSdk.getInstance(activity).isInitialized()) {
@@ -97,7 +97,10 @@ public class AdAdapterVideoMax extends AdAdapter implements IAdBidding, MaxRewar
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    internalBid(retry + 1);
+                    // The timer's thread ends with its one task. A hang-up in the meantime
+                    // cleared the ad, so there is nothing left to load.
+                    mTimer.cancel();
+                    if (rewardedAd != null) internalBid(retry + 1);
                 }
             }, 3000);
         } else {

@@ -80,12 +80,12 @@ public class AdAdapterAppOpenAdmob extends AdAdapter implements OnPaidEventListe
                 if (loadAdError == null) {
                     cause = "load app open ads error";
                     // A null error is reported with false and a non-null one with true. The cause
-                    // is the response info text.
+                    // is the response info text, "null" when the load got no response.
                     onSdkAdLoadError(false, cause);
                     AppUtils.logInfo("AdMob Interstitial Open : " + adId + " : load error. Ad is null.");
                 } else {
                     AppUtils.logInfo("AdMob Interstitial Open : " + adId + " : load error. error: " + loadAdError.toString());
-                    cause = loadAdError.getResponseInfo().toString();
+                    cause = String.valueOf(loadAdError.getResponseInfo());
                     onSdkAdLoadError(true, cause);
                 }
             }

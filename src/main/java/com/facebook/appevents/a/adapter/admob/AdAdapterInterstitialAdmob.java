@@ -53,9 +53,10 @@ public class AdAdapterInterstitialAdmob extends AdAdapter implements OnPaidEvent
                     _waitingForPreload = false;
                     boolean ready = InterstitialAdPreloader.isAdAvailable(adId);
                     AppUtils.log("AdMob Interstitial Preloader : " + adId + " : preload wait timeout, isAdAvailable=" + ready);
-                    // The first argument is true only when the preloader still holds no ad when
-                    // the wait ends, just as the load paths pass true only for ERROR_CODE_NO_FILL.
-                    onSdkAdLoadError(!ready, "Preloader wait timeout");
+                    // An ad the preloader holds after all answers as loaded; otherwise the wait
+                    // ends as a no-fill load error, as the load paths report ERROR_CODE_NO_FILL.
+                    if (ready) onSdkAdLoaded();
+                    else onSdkAdLoadError(true, "Preloader wait timeout");
                 }
             }
         };

@@ -60,9 +60,10 @@ public class AdAdapterVideoAdmob extends AdAdapter implements OnPaidEventListene
                 // 嘗試看 preloader 是否其實有 ad
                 boolean available = RewardedAdPreloader.isAdAvailable(adId);
                 AppUtils.log("AdMob Video Preloader : " + adId + " : preload wait timeout, isAdAvailable=" + available);
-                // The first argument fills the slot the load callbacks use for the no-fill flag;
-                // here it is true only when the preloader still holds no ad.
-                onSdkAdLoadError(!available, "Preloader wait timeout");
+                // An ad the preloader holds after all answers as loaded; otherwise the wait ends
+                // as a no-fill load error.
+                if (available) onSdkAdLoaded();
+                else onSdkAdLoadError(true, "Preloader wait timeout");
             }
         }
     };

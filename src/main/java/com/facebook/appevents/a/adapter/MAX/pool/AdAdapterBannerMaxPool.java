@@ -98,6 +98,8 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The timer's thread ends with its one task.
+                    mTimer.cancel();
                     bidWithRetry(AdAdapterBannerMaxPool.this, retry + 1);
                 }
             }, 3000);
@@ -126,12 +128,13 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
     }
 
     public void addView(){
-        adViewLayout.addView(adView);
+        // With a background image the banner goes into adViewBgLayout, which removeView clears.
+        (isBannerWithBackgroundImage() ? adViewBgLayout : adViewLayout).addView(adView);
     }
 
     public void removeView(){
-        // With a background image the views are cleared from adViewBgLayout instead. adView is
-        // always added to adViewLayout.
+        // With a background image the views are cleared from adViewBgLayout instead, where
+        // addView puts adView.
         if (!isBannerWithBackgroundImage()) {
             adViewLayout.removeAllViews();
         } else {

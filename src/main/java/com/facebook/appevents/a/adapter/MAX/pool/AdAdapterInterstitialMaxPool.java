@@ -73,6 +73,8 @@ public class AdAdapterInterstitialMaxPool extends AdAdapter implements MaxAdList
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The timer's thread ends with its one task.
+                    mTimer.cancel();
                     internalBid(retry + 1);
                 }
             }, 3000);

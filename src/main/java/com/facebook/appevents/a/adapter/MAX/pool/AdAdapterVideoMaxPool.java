@@ -74,6 +74,8 @@ public class AdAdapterVideoMaxPool extends AdAdapter implements MaxRewardedAdLis
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    // The timer's thread ends with its one task.
+                    mTimer.cancel();
                     internalBid(retry + 1);
                 }
             }, 3000);

@@ -206,10 +206,11 @@ public class AdAdapterBannerFacebookBid extends AdAdapterBanner implements IAdBi
 
     /**
      * Clearing oldAdView hands ownership to curAdView, so freeAd and the next preload cannot
-     * destroy the view now on screen.
+     * destroy the view now on screen. The view it replaces is destroyed.
      */
     @Override
     public void swap() {
+        if (curAdView != null && oldAdView != null) curAdView.destroy();
         curAdView = oldAdView;
         oldAdView = null;
     }

@@ -69,6 +69,12 @@ public class AdAdapterVideoFacebookBid extends AdAdapter implements IAdBidding {
     }
 
     @Override
+    public void onDestroy() {
+        freeAd();
+        super.onDestroy();
+    }
+
+    @Override
     public void notifyLoss(float price) {
         log(a_2.l("notify loss : ", price));
     }

@@ -132,8 +132,9 @@ public class AdAdapterInterstitialFyberBid extends AdAdapter implements IAdBiddi
 	}
 
 	private void preloadFyberInterstitialBidding(String token) {
-		// Each preload replaces mSpot. The controller made here is swapped in show for the one the
-		// spot selected.
+		// Each preload destroys and replaces mSpot. The controller made here is swapped in show for
+		// the one the spot selected.
+		if (mSpot != null) mSpot.destroy();
 		mSpot = InneractiveAdSpotManager.get().createSpot();
 		mController = new InneractiveFullscreenUnitController();
 		InneractiveFullscreenVideoContentController contentController = new InneractiveFullscreenVideoContentController();

@@ -142,8 +142,9 @@ public class AdAdapterVideoFyberBid extends AdAdapter implements IAdBidding {
 	}
 
 	private void preloadFyberVideoBidding(String token) {
-		// Each preload replaces mSpot. The controller made here is swapped in show for the one the
-		// spot selected.
+		// Each preload destroys and replaces mSpot. The controller made here is swapped in show for
+		// the one the spot selected.
+		if (mSpot != null) mSpot.destroy();
 		mSpot = InneractiveAdSpotManager.get().createSpot();
 		mController = new InneractiveFullscreenUnitController();
 		InneractiveFullscreenVideoContentController contentController = new InneractiveFullscreenVideoContentController();

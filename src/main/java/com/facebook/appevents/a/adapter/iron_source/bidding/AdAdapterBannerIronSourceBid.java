@@ -78,7 +78,6 @@ public class AdAdapterBannerIronSourceBid extends AdAdapterBanner implements IAd
     public void destructCallback() {
         log("Destruct Callback.");
         isHangUp = true;
-        isQueryingPrice = false;
     }
 
     @Override
@@ -125,8 +124,9 @@ public class AdAdapterBannerIronSourceBid extends AdAdapterBanner implements IAd
 
     @Override
     public void onAdLoadFailed(@NonNull LevelPlayAdError levelPlayAdError) {
-        if (isHangUp) return;
+        // The pending query ends here even after destructCallback, so a later query waits for it.
         isQueryingPrice = false;
+        if (isHangUp) return;
         log("preload(queryPrice) failed. errorCode: "+ levelPlayAdError.getErrorCode() + " errorMsg:" + levelPlayAdError.getErrorMessage());
         OnSdkPriceError(levelPlayAdError.getErrorMessage());
     }
@@ -136,8 +136,9 @@ public class AdAdapterBannerIronSourceBid extends AdAdapterBanner implements IAd
         // Telemetry is recorded before the hang-up check, so it is kept even when the price result
         // is dropped.
         updateAdTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
-        if (isHangUp) return;
+        // The pending query ends here even after destructCallback, so a later query waits for it.
         isQueryingPrice = false;
+        if (isHangUp) return;
         log("Query price finished. Network: " + levelPlayAdInfo.getAdNetwork());
         double revenue = levelPlayAdInfo.getRevenue();
         if (revenue > 0) {
@@ -197,7 +198,7 @@ public class AdAdapterBannerIronSourceBid extends AdAdapterBanner implements IAd
 
     /**
      * After the exchange, bannerAdCache holds the previously shown view until the next
-     * loadBidBanner replaces it.
+     * loadBidBanner destroys and replaces it.
      */
     @Override
     public void swap() {
@@ -210,6 +211,8 @@ public class AdAdapterBannerIronSourceBid extends AdAdapterBanner implements IAd
     private void loadBidBanner() {
         LevelPlayAdSize adSize = LevelPlayAdSize.createAdaptiveAdSize(activity);
         LevelPlayBannerAdView.Config config = new LevelPlayBannerAdView.Config.Builder().setAdSize(adSize).build();
+        // The view it replaces, unused or shown before the last swap, is destroyed.
+        if (bannerAdCache != null) bannerAdCache.destroy();
         bannerAdCache = new LevelPlayBannerAdView(activity, adId, config);
         bannerAdCache.setBannerListener(this);
         bannerAdCache.setScaleX(AdBannerCfg.getBannerScale());

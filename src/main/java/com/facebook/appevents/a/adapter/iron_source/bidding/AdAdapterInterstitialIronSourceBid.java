@@ -63,7 +63,6 @@ public class AdAdapterInterstitialIronSourceBid extends AdAdapter implements IAd
     public void destructCallback() {
         log("Destruct Callback.");
         isHangUp = true;
-        isQueryingPrice = false;
     }
 
     @Override
@@ -111,9 +110,10 @@ public class AdAdapterInterstitialIronSourceBid extends AdAdapter implements IAd
 
     @Override
     public void onAdLoadFailed(@NonNull LevelPlayAdError levelPlayAdError) {
+        // The pending query ends here even after destructCallback, so a later query waits for it.
+        isQueryingPrice = false;
         // Dropped after destructCallback until the next bidQueryPrice or preload clears the flag.
         if (isHangUp) return;
-        isQueryingPrice = false;
         log("preload(queryPrice) failed. errorCode: "+ levelPlayAdError.getErrorCode() + " errorMsg:" + levelPlayAdError.getErrorMessage());
         OnSdkPriceError(levelPlayAdError.getErrorMessage());
     }
@@ -123,8 +123,9 @@ public class AdAdapterInterstitialIronSourceBid extends AdAdapter implements IAd
         // Telemetry is recorded before the hang-up check, so it is kept even when the price result
         // is dropped.
         updateAdTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
-        if (isHangUp) return;
+        // The pending query ends here even after destructCallback, so a later query waits for it.
         isQueryingPrice = false;
+        if (isHangUp) return;
         log("Query price finished. Network: " + levelPlayAdInfo.getAdNetwork());
         double revenue = levelPlayAdInfo.getRevenue();
         if (revenue > 0) {

@@ -67,7 +67,6 @@ public class AdAdapterVideoIronSourceBid extends AdAdapter implements IAdBidding
     public void destructCallback() {
         log("Destruct Callback.");
         isHangUp = true;
-        isQueryingPrice = false;
     }
 
     @Override
@@ -114,9 +113,10 @@ public class AdAdapterVideoIronSourceBid extends AdAdapter implements IAdBidding
 
     @Override
     public void onAdLoadFailed(@NonNull LevelPlayAdError levelPlayAdError) {
+        // The pending query ends here even after destructCallback, so a later query waits for it.
+        isQueryingPrice = false;
         // Dropped after destructCallback until the next bidQueryPrice or preload clears the flag.
         if (isHangUp) return;
-        isQueryingPrice = false;
         log("preload(queryPrice) failed. errorCode: "+ levelPlayAdError.getErrorCode() + " errorMsg:" + levelPlayAdError.getErrorMessage());
         OnSdkPriceError(levelPlayAdError.getErrorMessage());
     }
@@ -126,8 +126,9 @@ public class AdAdapterVideoIronSourceBid extends AdAdapter implements IAdBidding
         // Telemetry is recorded before the hang-up check, so it is kept even when the price result
         // is dropped.
         updateAdTelemetryMetadata(AdTelemetryMetadata.fromLevelPlay(levelPlayAdInfo));
-        if (isHangUp) return;
+        // The pending query ends here even after destructCallback, so a later query waits for it.
         isQueryingPrice = false;
+        if (isHangUp) return;
         log("Query price finished. Network: " + levelPlayAdInfo.getAdNetwork());
         double revenue = levelPlayAdInfo.getRevenue();
         if (revenue > 0) {
