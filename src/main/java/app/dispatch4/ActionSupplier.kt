@@ -108,13 +108,12 @@ class ActionSupplier(
                     val markerSourceInformation: SourceInformation = firstPending.a
                     // The first pending frame is replaced in place with currentFrame attached. For
                     // example, [A, B, C] becomes [A', B, C], and A' keeps A's source information.
-                    pending = pending.drop(1)
                     pending = listOf(
                         ComposeStackTraceFrame(
                             markerSourceInformation,
                             currentFrame,
                         )
-                    ) + pending
+                    ) + pending.drop(1)
                 }
 
                 // The context frames come before the writer's frames.
