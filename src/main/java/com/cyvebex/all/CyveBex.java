@@ -51,7 +51,6 @@ import remoteconfig.ConfigClient;
 import remoteconfig.ConfigComponent;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.R_2;
 
 import fetch.FetchHandler;
 
@@ -282,7 +281,7 @@ public abstract class CyveBex {
         // including a missing resource, is swallowed, and an unknown um_type does nothing.
         if (ChannelManager.mResetData.equals("")) {
             try {
-                String umType = ChannelManager.context.getResources().getString(R_2.string.um_type);
+                String umType = ChannelManager.context.getResources().getString(org.cocos2dx.lib.R.string.um_type);
                 if (umType.equals("country")) {
                     ChannelManager.initByCountry();
                 } else if (umType.equals("weight")) {
