@@ -211,7 +211,7 @@ public abstract class BillingHelper {
         Integer mapped;
         if (purchaseState == null && responseCodeMap.containsKey(responseCode)) {
             mapped = responseCodeMap.get(responseCode);
-        } else if (responseCode.intValue() == 0 && purchaseState != null) {
+        } else if (responseCode.intValue() == BillingClient.BillingResponseCode.OK && purchaseState != null) {
             mapped = purchaseStateCodes.get(purchaseState);
         } else {
             mapped = 0;
