@@ -53,10 +53,10 @@ public abstract class SnapshotCommitter {
         if (snapshot != null) {
             // Unboxing throws NullPointerException if minModificationTime is null. Example: 500
             // against a stored n of 400 passes.
-            boolean isNewerModificationTime = minModificationTime.longValue() >= ((Snapshot) prefetchedSnapshot.a()).getMetadata().n;
+            boolean isNewerModificationTime = minModificationTime.longValue() >= prefetchedSnapshot.a().getMetadata().n;
             // A stored value of -1 matches any maxTimeToWaitMs.
-            boolean isValidModificationTime = ((Snapshot) prefetchedSnapshot.a()).getMetadata().i == maxTimeToWaitMs ||
-                    ((Snapshot) prefetchedSnapshot.a()).getMetadata().i == -1;
+            boolean isValidModificationTime = prefetchedSnapshot.a().getMetadata().i == maxTimeToWaitMs ||
+                    prefetchedSnapshot.a().getMetadata().i == -1;
 
             // Overwriting skips both checks.
             if (shouldOverwrite || (isValidModificationTime && isNewerModificationTime)) {
@@ -106,10 +106,10 @@ public abstract class SnapshotCommitter {
                 result.success = false;
                 result.conflict = true;
                 result.message = "Snapshot last modified time does not match.";
-                result.description = ((Snapshot) prefetchedSnapshot.a()).getMetadata().h;
-                result.progressValue = ((Snapshot) prefetchedSnapshot.a()).getMetadata().i;
-                result.durationMillis = ((Snapshot) prefetchedSnapshot.a()).getMetadata().j;
-                result.lastModifiedTime = ((Snapshot) prefetchedSnapshot.a()).getMetadata().n;
+                result.description = prefetchedSnapshot.a().getMetadata().h;
+                result.progressValue = prefetchedSnapshot.a().getMetadata().i;
+                result.durationMillis = prefetchedSnapshot.a().getMetadata().j;
+                result.lastModifiedTime = prefetchedSnapshot.a().getMetadata().n;
 
                 try {
                     Snapshot fetchedSnapshot = prefetchedSnapshot.a();
