@@ -17,8 +17,8 @@ public final class SnapshotOpenListener implements OnSuccessListener<SnapshotsCl
 
     public final LastUploadQuery callback;
 
-    public SnapshotOpenListener(LastUploadQuery obj) {
-        callback = obj;
+    public SnapshotOpenListener(LastUploadQuery resultCallback) {
+        callback = resultCallback;
     }
 
     @Override

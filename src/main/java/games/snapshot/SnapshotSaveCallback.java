@@ -17,9 +17,9 @@ public final class SnapshotSaveCallback implements OnSuccessListener<SnapshotMet
     public final LastUploadQuery callback;
     public final SnapshotSaveResult result;
 
-    public SnapshotSaveCallback(SnapshotSaveResult saveResult, LastUploadQuery LastUploadQuery) {
+    public SnapshotSaveCallback(SnapshotSaveResult saveResult, LastUploadQuery resultCallback) {
         result = saveResult;
-        callback = LastUploadQuery;
+        callback = resultCallback;
     }
 
     @Override

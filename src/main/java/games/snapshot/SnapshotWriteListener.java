@@ -38,26 +38,26 @@ public final class SnapshotWriteListener implements OnSuccessListener {
             byte[] snapshotData,
             long maxTimeToWaitMs,
             long extraParam,
-            LastUploadQuery LastUploadQuery,
-            int dummyParam
+            LastUploadQuery resultCallback,
+            int saveMode
     ) {
-        mode = dummyParam;
+        mode = saveMode;
         description = snapshotDescription;
         minTime = minModificationTime;
         data = snapshotData;
         maxTime = maxTimeToWaitMs;
         extra = extraParam;
-        callback = LastUploadQuery;
+        callback = resultCallback;
     }
 
     @Override
-    public final void onSuccess(Object compilerPlsShutup) {
+    public final void onSuccess(Object openResult) {
         switch (mode) {
             case 0: {
                 // The task must yield a DataOrConflict of Snapshot; anything else fails this
                 // unchecked cast with ClassCastException.
                 SnapshotsClient.DataOrConflict<Snapshot> prefetchedSnapshot =
-                        (SnapshotsClient.DataOrConflict<Snapshot>) compilerPlsShutup;
+                        (SnapshotsClient.DataOrConflict<Snapshot>) openResult;
                 SnapshotCommitter.commitSnapshot(
                         description,
                         minTime,
@@ -72,7 +72,7 @@ public final class SnapshotWriteListener implements OnSuccessListener {
             }
             default: {
                 SnapshotsClient.DataOrConflict<Snapshot> prefetchedSnapshot =
-                        (SnapshotsClient.DataOrConflict<Snapshot>) compilerPlsShutup;
+                        (SnapshotsClient.DataOrConflict<Snapshot>) openResult;
                 SnapshotCommitter.commitSnapshot(
                         description,
                         minTime,
