@@ -45,17 +45,17 @@ public class RedFirebaseAnalytics {
      * has no "user_id" key, or when parsing fails. Otherwise every top-level key becomes one event
      * parameter.
      */
-    public static void SendGoogleAnalyticsEventLog(final String str, final String userId) {
+    public static void SendGoogleAnalyticsEventLog(final String eventName, final String eventJson) {
         if (isInitOver) {
             try {
-                JSONObject json = new JSONObject(userId);
+                JSONObject json = new JSONObject(eventJson);
                 if (json.has("user_id")) {
                     Bundle bundle = new Bundle();
                     Iterator<?> keys = json.keys();
                     while (keys.hasNext()) {
                         makeParams(json, bundle, keys.next().toString());
                     }
-                    mFirebaseAnalytics.a.zzh(str, bundle);
+                    mFirebaseAnalytics.a.zzh(eventName, bundle);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -68,7 +68,7 @@ public class RedFirebaseAnalytics {
      * Writes into the caller's bundle in place, so it must be non-null. Existing keys with these
      * names are overwritten.
      */
-    public static void sendEventInJava(@NonNull @Size final String s, @Nullable final Bundle bundle) {
+    public static void sendEventInJava(@NonNull @Size final String eventName, @Nullable final Bundle bundle) {
         final Date date = new Date();
         bundle.putInt("id", 31);
         bundle.putInt("idx", -1);
@@ -79,10 +79,10 @@ public class RedFirebaseAnalytics {
         // locale is.
         bundle.putString("local_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date));
         bundle.putInt("ver", AppUtils.versionCode(CyveBex.activity));
-        RedFirebaseAnalytics.mFirebaseAnalytics.a.zzh(s, bundle);
+        RedFirebaseAnalytics.mFirebaseAnalytics.a.zzh(eventName, bundle);
     }
 
-    public static void SendOnAdShowingBySDK(final String s, final String s2) {
+    public static void SendOnAdShowingBySDK(final String adapterKey, final String adId) {
         final int versionCode = AppUtils.versionCode(RedFirebaseAnalytics.myactiv);
         try {
             JSONObject json = new JSONObject();
@@ -90,8 +90,8 @@ public class RedFirebaseAnalytics {
             json.put("user_id", SdkConfig.getUserId());
             JSONObject args = new JSONObject();
             args.put("ver", versionCode);
-            args.put("adapter_key", s);
-            args.put("ad_id", s2);
+            args.put("adapter_key", adapterKey);
+            args.put("ad_id", adId);
             json.put("args", args);
             SendGoogleAnalyticsEventLog("ANA_kCustomEvent", json.toString());
         } catch (JSONException e) {
@@ -111,30 +111,30 @@ public class RedFirebaseAnalytics {
     }
 
     /**
-     * Position n is zero-based. Only the character '1' counts as granted, and a string too short
-     * to reach n counts as denied.
+     * The position is zero-based. Only the character '1' counts as granted, and a string too short
+     * to reach it counts as denied.
      */
-    private static ConsentStatus isGranted(final String s, final int n) {
-        if (s.length() <= n || s.charAt(n) != '1') {
+    private static ConsentStatus isGranted(final String purposeConsents, final int position) {
+        if (purposeConsents.length() <= position || purposeConsents.charAt(position) != '1') {
             return ConsentStatus.DENIED;
         }
         return ConsentStatus.GRANTED;
     }
 
-    public static void logIAPEventFirebase(final double n) {
-        logIAPEventFirebase(n, "USD");
+    public static void logIAPEventFirebase(final double value) {
+        logIAPEventFirebase(value, "USD");
     }
 
     /**
      * A null or empty currency falls back to USD.
      */
-    public static void logIAPEventFirebase(final double n, String s) {
+    public static void logIAPEventFirebase(final double value, String currency) {
         final Bundle bundle = new Bundle();
-        if (s == null || s.isEmpty()) {
-            s = "USD";
+        if (currency == null || currency.isEmpty()) {
+            currency = "USD";
         }
-        bundle.putString("currency", s);
-        bundle.putDouble("value", n);
+        bundle.putString("currency", currency);
+        bundle.putDouble("value", value);
         RedFirebaseAnalytics.mFirebaseAnalytics.a.zzh("purchase", bundle);
     }
 
@@ -142,28 +142,28 @@ public class RedFirebaseAnalytics {
      * Integer and Long both go through putInt, so a Long is narrowed to int. Double is stored as
      * float, and any other value goes through getString.
      */
-    private static void makeParams(final JSONObject jsonObject, final Bundle bundle, final String s) throws JSONException {
-        final Object value = jsonObject.get(s);
+    private static void makeParams(final JSONObject jsonObject, final Bundle bundle, final String key) throws JSONException {
+        final Object value = jsonObject.get(key);
         if (!(value instanceof Integer) && !(value instanceof Long)) {
             if (value instanceof Double) {
-                bundle.putFloat(s, (float)jsonObject.getDouble(s));
+                bundle.putFloat(key, (float)jsonObject.getDouble(key));
             }
             else {
-                bundle.putString(s, jsonObject.getString(s));
+                bundle.putString(key, jsonObject.getString(key));
             }
         }
         else {
-            bundle.putInt(s, jsonObject.getInt(s));
+            bundle.putInt(key, jsonObject.getInt(key));
         }
     }
 
-    public static void sendOnAdShowEvent(final String s, final String s2, final String s3, final float n) {
-        final Bundle bundle = androidx.room.a_2.d("ad_platform", "red_in_house", "ad_source", s);
-        bundle.putString("ad_format", s2);
-        bundle.putString("ad_unit_name", s3);
+    public static void sendOnAdShowEvent(final String adSource, final String adFormat, final String adUnitName, final float value) {
+        final Bundle bundle = androidx.room.a_2.d("ad_platform", "red_in_house", "ad_source", adSource);
+        bundle.putString("ad_format", adFormat);
+        bundle.putString("ad_unit_name", adUnitName);
         bundle.putString("currency", "USD");
         // The amount is divided by 1000, so 2.5 is sent as 0.0025.
-        bundle.putDouble("value", n / 1000.0);
+        bundle.putDouble("value", value / 1000.0);
         RedFirebaseAnalytics.mFirebaseAnalytics.a.zzh("ad_impression", bundle);
     }
 
