@@ -184,9 +184,9 @@ public class RedFirebaseAnalytics {
         }
         // mFirebaseAnalytics is only assigned in init, together with myactiv, so myactiv is set
         // once the null check above passes.
-        final String string = PreferenceManager.getDefaultSharedPreferences(RedFirebaseAnalytics.myactiv).getString("IABTCF_PurposeConsents", (String)null);
+        final String string = PreferenceManager.getDefaultSharedPreferences(RedFirebaseAnalytics.myactiv).getString("IABTCF_PurposeConsents", null);
         if (string != null && !string.isEmpty()) {
-            final EnumMap<ConsentType, ConsentStatus> consentMap = (EnumMap<ConsentType, ConsentStatus>)new EnumMap(ConsentType.class);
+            final EnumMap<ConsentType, ConsentStatus> consentMap = new EnumMap<>(ConsentType.class);
             consentMap.put(ConsentType.ANALYTICS_STORAGE, isGranted(string, 0));
             consentMap.put(ConsentType.AD_STORAGE, isGranted(string, 6));
             consentMap.put(ConsentType.AD_USER_DATA, isGranted(string, 10));
