@@ -184,16 +184,16 @@ public class RedFirebaseAnalytics {
         }
         // mFirebaseAnalytics is only assigned in init, together with myactiv, so myactiv is set
         // once the null check above passes.
-        final String string = PreferenceManager.getDefaultSharedPreferences(RedFirebaseAnalytics.myactiv).getString("IABTCF_PurposeConsents", null);
-        if (string != null && !string.isEmpty()) {
+        final String purposeConsents = PreferenceManager.getDefaultSharedPreferences(RedFirebaseAnalytics.myactiv).getString("IABTCF_PurposeConsents", null);
+        if (purposeConsents != null && !purposeConsents.isEmpty()) {
             final EnumMap<ConsentType, ConsentStatus> consentMap = new EnumMap<>(ConsentType.class);
-            consentMap.put(ConsentType.ANALYTICS_STORAGE, isGranted(string, 0));
-            consentMap.put(ConsentType.AD_STORAGE, isGranted(string, 6));
-            consentMap.put(ConsentType.AD_USER_DATA, isGranted(string, 10));
-            final ConsentStatus status = isGranted(string, 2);
+            consentMap.put(ConsentType.ANALYTICS_STORAGE, isGranted(purposeConsents, 0));
+            consentMap.put(ConsentType.AD_STORAGE, isGranted(purposeConsents, 6));
+            consentMap.put(ConsentType.AD_USER_DATA, isGranted(purposeConsents, 10));
+            final ConsentStatus status = isGranted(purposeConsents, 2);
             final ConsentStatus granted = ConsentStatus.GRANTED;
             // Ad personalization is granted only if both position 2 and position 3 are '1'.
-            final boolean personalizationGranted = status == granted && isGranted(string, 3) == granted;
+            final boolean personalizationGranted = status == granted && isGranted(purposeConsents, 3) == granted;
             final ConsentType personalization = ConsentType.AD_PERSONALIZATION;
             ConsentStatus consentStatus;
             if (personalizationGranted) {
@@ -205,12 +205,12 @@ public class RedFirebaseAnalytics {
             consentMap.put(personalization, consentStatus);
             final FirebaseAnalytics mFirebaseAnalytics = RedFirebaseAnalytics.mFirebaseAnalytics;
             final Bundle bundle = new Bundle();
-            final ConsentStatus consentStatus2 = consentMap.get(ConsentType.AD_STORAGE);
-            if (consentStatus2 != null) {
+            final ConsentStatus adStorage = consentMap.get(ConsentType.AD_STORAGE);
+            if (adStorage != null) {
                 // Ordinal 0 is written as "granted" and 1 as "denied", so this depends on the
                 // ConsentStatus declaration order. Any other ordinal leaves the key out of the
                 // bundle.
-                final int ordinal = consentStatus2.ordinal();
+                final int ordinal = adStorage.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         bundle.putString("ad_storage", "denied");
@@ -220,11 +220,11 @@ public class RedFirebaseAnalytics {
                     bundle.putString("ad_storage", "granted");
                 }
             }
-            final ConsentStatus consentStatus3 = consentMap.get(ConsentType.ANALYTICS_STORAGE);
-            if (consentStatus3 != null) {
-                final int ordinal2 = consentStatus3.ordinal();
-                if (ordinal2 != 0) {
-                    if (ordinal2 == 1) {
+            final ConsentStatus analyticsStorage = consentMap.get(ConsentType.ANALYTICS_STORAGE);
+            if (analyticsStorage != null) {
+                final int ordinal = analyticsStorage.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
                         bundle.putString("analytics_storage", "denied");
                     }
                 }
@@ -232,11 +232,11 @@ public class RedFirebaseAnalytics {
                     bundle.putString("analytics_storage", "granted");
                 }
             }
-            final ConsentStatus consentStatus4 = consentMap.get(ConsentType.AD_USER_DATA);
-            if (consentStatus4 != null) {
-                final int ordinal3 = consentStatus4.ordinal();
-                if (ordinal3 != 0) {
-                    if (ordinal3 == 1) {
+            final ConsentStatus adUserData = consentMap.get(ConsentType.AD_USER_DATA);
+            if (adUserData != null) {
+                final int ordinal = adUserData.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
                         bundle.putString("ad_user_data", "denied");
                     }
                 }
@@ -244,11 +244,11 @@ public class RedFirebaseAnalytics {
                     bundle.putString("ad_user_data", "granted");
                 }
             }
-            final ConsentStatus consentStatus5 = consentMap.get(ConsentType.AD_PERSONALIZATION);
-            if (consentStatus5 != null) {
-                final int ordinal4 = consentStatus5.ordinal();
-                if (ordinal4 != 0) {
-                    if (ordinal4 == 1) {
+            final ConsentStatus adPersonalization = consentMap.get(ConsentType.AD_PERSONALIZATION);
+            if (adPersonalization != null) {
+                final int ordinal = adPersonalization.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
                         bundle.putString("ad_personalization", "denied");
                     }
                 }
