@@ -294,21 +294,21 @@ public abstract class CyveBex {
             }
         }
         // 如果本地没有渠道，则获取渠道，获取失败时使用“Other”
-        String mchannelz=ChannelManager.getChannel();
-        if (mchannelz.equals("")) {
+        String storedChannel=ChannelManager.getChannel();
+        if (storedChannel.equals("")) {
             AppUtils.log("本地没有友盟渠道，开启线程等待渠道");
-            String mchannel = CoreStatsBase.pidOfTrack(ChannelManager.context);
-            if (mchannel.equals("")) {
+            String trackerChannel = CoreStatsBase.pidOfTrack(ChannelManager.context);
+            if (trackerChannel.equals("")) {
                 AppUtils.log("um渠道获取失败");
                 AppUtils.log("使用默认渠道 关闭线程");
                 ChannelManager.initChannel(ChannelManager.mResetData, "Other");
             } else {
                 AppUtils.log("um渠道获取完成 关闭线程");
-                ChannelManager.initChannel(ChannelManager.mResetData, mchannel);
+                ChannelManager.initChannel(ChannelManager.mResetData, trackerChannel);
             }
         } else {
             AppUtils.log("本地有渠道，直接初始化");
-            ChannelManager.initChannel(ChannelManager.mResetData, mchannelz);
+            ChannelManager.initChannel(ChannelManager.mResetData, storedChannel);
 
         }
 
@@ -344,7 +344,7 @@ public abstract class CyveBex {
                 .get(ConfigComponent.class))
                 .getDefault();
             DeathRecipient configBuilder = new DeathRecipient(0);
-            int[] defaultHttpClient =FetchHandler.durations;
+            int[] fetchBackoffDurations =FetchHandler.durations;
             configBuilder.interval =3600L;
             DeathRecipient finalBuilder = new DeathRecipient(0);
             // Only finalBuilder reaches ConfigTask. configBuilder just carries the interval value.
