@@ -149,8 +149,7 @@ public abstract class CyveBex {
         }
 
         // The crash handler is only installed on the first initialization.
-        Thread.UncaughtExceptionHandler crashHandler = new CrashHandler();
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
 
         AppUtils.log("init");
         CyveBex.activity = activity;
