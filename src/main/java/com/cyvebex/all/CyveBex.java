@@ -487,8 +487,6 @@ public abstract class CyveBex {
 
     public static void setDebugMode(boolean debug) {
         AppUtils.debug = debug;
-        AppUtils.debug = debug;
-        AppUtils.debug = debug;
         FacebookSdk.setIsDebugEnabled(debug);
         // APP_EVENTS logging is only added here. Passing false later does not remove it.
         if (debug) {
