@@ -156,13 +156,13 @@ public class Cocos2dxMediaEngine implements Player.Listener {
             ExoPlayer.Builder exoPlayerBuilder;
             DefaultDataSource.Factory dataSourceFactory;
             ProgressiveMediaSource.Factory mediaSourceFactory;
-            ProgressiveMediaSource mediaItem;
+            ProgressiveMediaSource mediaSource;
             MediaItem.Builder mediaItemBuilder;
             dataSourceFactory = new DefaultDataSource.Factory(sContext);
             mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory());
             mediaItemBuilder = new MediaItem.Builder();
             mediaItemBuilder.b = Uri.parse(uri);
-            mediaItem = mediaSourceFactory.b(mediaItemBuilder.a());
+            mediaSource = mediaSourceFactory.b(mediaItemBuilder.a());
             exoPlayerBuilder = new ExoPlayer.Builder(sContext);
             DefaultRenderersFactory defaultRenderersFactory = new DefaultRenderersFactory(sContext);
             defaultRenderersFactory.c = true;
@@ -611,7 +611,7 @@ public class Cocos2dxMediaEngine implements Player.Listener {
                 @UnstableApi
                 public void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) {}
             });
-            mPlayer.d(mediaItem);
+            mPlayer.d(mediaSource);
             mPlayer.prepare();
             // Looping and autoplay are read here, so values set before open(), or while it was
             // pending, take effect.
