@@ -13,9 +13,9 @@ import com.facebook.appevents.a.bidding.IAdBidding;
 public class EmptyAdapter extends AdAdapter implements IAdBidding {
 
     @Override
-    public void init(Activity activity, String adPlatformName, String adKey, int orientation) {
-        super.init(activity, adPlatformName, adKey, orientation);
-        AppUtils.log("Ad " + adKey + "is Empty");
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("Ad " + adId + "is Empty");
     }
 
     @Override

@@ -107,9 +107,9 @@ public class AdAdapterBannerMax extends AdAdapterBanner implements IAdBidding, M
     }
 
     @Override
-    public void init(Activity act, String adPlatformName, String adKey, int orientation) {
-        super.init(act, adPlatformName, adKey, orientation);
-        AppUtils.log("MAX Bidding Banner : " + adKey + " : init");
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
 
         adView = createAdView();
         adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");

@@ -70,12 +70,12 @@ public class AdAdapterInterstitialMax extends AdAdapter implements IAdBidding, M
     }
 
     @Override
-    public void init(Activity act, String adPlatformName, String adKey, int orientation) {
-        super.init(act, adPlatformName, adKey, orientation);
-        AppUtils.log("MAX Bidding Banner : " + adKey + " : init");
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
 
-        // The MAX ad unit id is taken from adPlatformName, not adKey.
-        interstitialAd = new MaxInterstitialAd(adPlatformName, act);
+        // The MAX ad unit id is taken from adapterKey, not adId.
+        interstitialAd = new MaxInterstitialAd(adapterKey, activity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
         interstitialAd.setAdReviewListener(this);

@@ -30,8 +30,8 @@ public class AdAdapterMax extends AdPlatformAdapter {
         adapter.setupAppLovinPoolDisableCache();
     }
 
-    private void initWithAdUnitIds(Activity activity, int orientation, String key, List<String> adUnitIds) {
-        super.init(activity, orientation, key);
+    private void initWithAdUnitIds(Activity activity, int adPlatform, String key, List<String> adUnitIds) {
+        super.init(activity, adPlatform, key);
 
         AppLovinSdkInitializationConfiguration.Builder initializationConfigurationBuilder =
                 AppLovinSdkInitializationConfiguration.builder(key, activity)
@@ -88,9 +88,9 @@ public class AdAdapterMax extends AdPlatformAdapter {
     }
 
     @Override
-    public void init(Activity activity, int orientation, String adPlatformId) {
+    public void init(Activity activity, int adPlatform, String adPlatformId) {
         // A null list means the SDK is initialized without ad unit ids.
-        initWithAdUnitIds(activity, orientation, adPlatformId, null);
+        initWithAdUnitIds(activity, adPlatform, adPlatformId, null);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AdAdapterMax extends AdPlatformAdapter {
     }
 
     @Override
-    public void init(Activity activity, int orientation, String adPlatformId, String allowedAdUnitIds) {
+    public void init(Activity activity, int adPlatform, String adPlatformId, String allowedAdUnitIds) {
         List<String> adUnitIds = null;
         if (allowedAdUnitIds != null && !allowedAdUnitIds.isEmpty()) {
             // Splits on commas without trimming, e.g. "a,b" gives [a, b] but "a, b" keeps " b"
@@ -111,6 +111,6 @@ public class AdAdapterMax extends AdPlatformAdapter {
             adUnitIds = Arrays.asList(allowedAdUnitIds.split(","));
         }
 
-        initWithAdUnitIds(activity, orientation, adPlatformId, adUnitIds);
+        initWithAdUnitIds(activity, adPlatform, adPlatformId, adUnitIds);
     }
 }

@@ -56,10 +56,10 @@ public class AdAdapterVideoMax extends AdAdapter implements IAdBidding, MaxRewar
     }
 
     @Override
-    public void init(Activity activity, String placementId, String adapterKey, int priority) {
-        super.init(activity, placementId, adapterKey, priority);
-        AppUtils.log("MAX Bidding Banner : " + adapterKey + " : init");
-        rewardedAd = MaxRewardedAd.getInstance(placementId, activity);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
+        rewardedAd = MaxRewardedAd.getInstance(adapterKey, activity);
         rewardedAd.setListener(this);
         rewardedAd.setRevenueListener(this);
         rewardedAd.setAdReviewListener(this);

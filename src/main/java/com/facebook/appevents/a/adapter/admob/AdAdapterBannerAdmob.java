@@ -87,8 +87,8 @@ public class AdAdapterBannerAdmob extends AdAdapterBanner implements OnPaidEvent
     }
 
     @Override
-    public void init(Activity activity, String placement, String adId, int sizeId) {
-        super.init(activity, placement, adId, sizeId);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
         AppUtils.logInfo( "AdMob Banner : " + adId + " : init");
         adView = createAdView();
 

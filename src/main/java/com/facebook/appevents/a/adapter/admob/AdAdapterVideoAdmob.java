@@ -73,8 +73,8 @@ public class AdAdapterVideoAdmob extends AdAdapter implements OnPaidEventListene
     }
 
     @Override
-    public void init(Activity activity, String adKey, String adId, int adType, JSONObject setupInfo) {
-        super.init(activity, adKey, adId, adType);
+    public void init(Activity activity, String adapterKey, String adId, int adType, JSONObject setupInfo) {
+        super.init(activity, adapterKey, adId, adType);
         boolean admobAggregation = setupInfo.optBoolean("admob_aggregation", false);
         // The preloader is used only when both conditions hold; any other ad type always goes
         // through RewardedAd.load.

@@ -85,8 +85,8 @@ public class AdAdapterBannerFyber extends AdAdapterBanner {
     }
 
     @Override
-    public void init(Activity activity, String waterfallID, String adUnit, int position) {
-        super.init(activity, waterfallID, adUnit, position);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
         log("Init");
         // Starts hidden. The banner only becomes visible in showCurrentAd.
         hideBanner();

@@ -198,8 +198,8 @@ public class AdAdapterBannerMintegralBid extends AdAdapterBanner implements IAdB
 
 
     @Override
-    public void init(Activity activity, String slot, String adId, int slotIndex) {
-        super.init(activity, slot, adId, slotIndex);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
 
         mbannerView=createBannerView();
 

@@ -168,13 +168,13 @@ public class AdAdapterInterstitialMintegralBid extends AdAdapter implements IAdB
     /**
      * Initialize this ad Slots
      * @param activity Current Game Activity to get resources and callback
-     * @param appId String app ID passed to the base adapter
+     * @param adapterKey String key the ad is reported under, passed to the base adapter
      * @param adId String of the form "placementId_unitId" used to create the handler and Bid Manager
-     * @param slotIndex Ad Slot Index
+     * @param adType Ad type, passed to the base adapter
      */
     @Override
-    public void init(Activity activity, String appId, String adId, int slotIndex) {
-        super.init(activity, appId, adId, slotIndex);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
 
         try {
             // Splits at the first underscore: "123_456" gives placement "123" and unit "456".

@@ -15,8 +15,8 @@ public class AdAdapterMintegral extends AdPlatformAdapter {
     private static final String TAG = "AdAdapterMintegral";
 
     @Override
-    public void init(Activity activity, int slotIndex, String adId) {
-        super.init(activity, slotIndex, adId);
+    public void init(Activity activity, int adPlatform, String adId) {
+        super.init(activity, adPlatform, adId);
 
         MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
 

@@ -26,9 +26,9 @@ public class AdAdapterBannerSmaato extends AdAdapterBanner {
     private BannerView bannerView = null;
 
     @Override
-    public void init(final Activity int_activity, final String strPlatformName, final String strAdId, final int nAdType) {
-        super.init(int_activity, strPlatformName, strAdId, nAdType);
-        AppUtils.log("Smaato Banner : " + strAdId + " : init.");
+    public void init(final Activity activity, final String adapterKey, final String adId, final int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("Smaato Banner : " + adId + " : init.");
         // The view is created only here, so preloadCacheAd and showCurrentAd need init to have run
         // first. hideBanner keeps the banner hidden until it is shown.
         bannerView = createAdView();

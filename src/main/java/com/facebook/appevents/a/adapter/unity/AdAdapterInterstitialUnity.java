@@ -24,8 +24,8 @@ public class AdAdapterInterstitialUnity extends AdAdapter {
     }
 
     @Override
-    public void init(final Activity int_activity, final String strPlatformName, final String strAdId, final int nAdType) {
-        super.init(int_activity, strPlatformName, strAdId, nAdType);
+    public void init(final Activity activity, final String adapterKey, final String adId, final int adType) {
+        super.init(activity, adapterKey, adId, adType);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
     }
 
     private MaxAdView createAdView() {
-        // The view is keyed by adapterKey, whereas the interstitial and video pools use
-        // placementId.
+        // The view is keyed by adapterKey, as are the interstitial and video pools.
         MaxAdView adView = new MaxAdView(adapterKey, activity);
         adView.setListener(this);
         adView.setScaleX(AdBannerCfg.getBannerScale());
@@ -67,9 +66,9 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
     }
 
     @Override
-    public void init(Activity activity, String placementId, String adapterKey, int priority) {
-        super.init(activity, placementId, adapterKey, priority);
-        AppUtils.log("MAX Bidding Banner : " + adapterKey + " : init");
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
         adView =  createAdView();
         // Set before stopAutoRefresh below so that the pause applies immediately.
         adView.setExtraParameter("allow_pause_auto_refresh_immediately","true");

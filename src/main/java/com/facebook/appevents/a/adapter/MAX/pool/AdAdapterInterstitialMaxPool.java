@@ -46,12 +46,12 @@ public class AdAdapterInterstitialMaxPool extends AdAdapter implements MaxAdList
     }
 
     @Override
-    public void init(Activity activity, String placementId, String adapterKey, int priority) {
-        super.init(activity, placementId, adapterKey, priority);
-        AppUtils.log("MAX Bidding Banner : " + adapterKey + " : init");
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
         // A new MaxInterstitialAd is made on every init, whereas the video adapters take theirs
         // from MaxRewardedAd.getInstance.
-        interstitialAd = new MaxInterstitialAd(placementId, activity);
+        interstitialAd = new MaxInterstitialAd(adapterKey, activity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
         interstitialAd.setAdReviewListener(this);

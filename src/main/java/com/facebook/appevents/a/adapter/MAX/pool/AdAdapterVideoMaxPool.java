@@ -47,12 +47,12 @@ public class AdAdapterVideoMaxPool extends AdAdapter implements MaxRewardedAdLis
     }
 
     @Override
-    public void init(Activity activity, String placementId, String adapterKey, int priority) {
-        super.init(activity, placementId, adapterKey, priority);
-        AppUtils.log("MAX Bidding Banner : " + adapterKey + " : init");
-        // getInstance is called with placementId and activity, and the listeners are attached to
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
+        AppUtils.log("MAX Bidding Banner : " + adId + " : init");
+        // getInstance is called with adapterKey and activity, and the listeners are attached to
         // what it returns.
-        rewardedAd = MaxRewardedAd.getInstance(placementId, activity);
+        rewardedAd = MaxRewardedAd.getInstance(adapterKey, activity);
         rewardedAd.setListener(this);
         rewardedAd.setRevenueListener(this);
         rewardedAd.setAdReviewListener(this);

@@ -32,8 +32,8 @@ public class AdAdapterBannerAdmobBid extends AdAdapterBanner implements IAdBiddi
      */
     boolean isHangUp = false;
     @Override
-    public void init(Activity activity, String appId, String adId, int cfgInd) {
-        super.init(activity, appId, adId, cfgInd);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
 
         AppUtils.log("AdMob Bidding Banner : " + adId + " : init");
 

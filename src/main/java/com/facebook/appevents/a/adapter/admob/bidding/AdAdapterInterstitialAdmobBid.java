@@ -52,8 +52,8 @@ public class AdAdapterInterstitialAdmobBid extends AdAdapter implements IAdBiddi
     }
 
     @Override
-    public void init(Activity activity, String appId, String adId, int cfgInd) {
-        super.init(activity, appId, adId, cfgInd);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
     }
 
     @Override

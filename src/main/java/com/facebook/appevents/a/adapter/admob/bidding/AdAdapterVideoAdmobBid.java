@@ -75,8 +75,8 @@ public class AdAdapterVideoAdmobBid extends AdAdapter implements IAdBidding {
     }
 
     @Override
-    public void init(Activity activity, String appId, String adId, int cfgInd) {
-        super.init(activity, appId, adId, cfgInd);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
     }
 
     @Override

@@ -97,8 +97,8 @@ public class AdAdapterFacebookBid extends AdPlatformAdapter {
     }
 
     @Override
-    public void init(Activity context, int appId, String appToken) {
-        super.init(context, appId, appToken);
+    public void init(Activity context, int adPlatform, String appToken) {
+        super.init(context, adPlatform, appToken);
 
         AppUtils.logInfo("AdAdapterFacebook SDK Init : " + appToken);
         // If the SDK is already initialized, success is reported at once and initialize is not

@@ -56,8 +56,8 @@ public class AdAdapterInterstitialFacebookBid extends AdAdapter implements IAdBi
     }
 
     @Override
-    public void init(Activity context, String appId, String placementId, int networkId) {
-        super.init(context, appId, placementId, networkId);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
         AdPlatformAdapter adPlatformAdapter = AdUtils.getAdPlatformAdapter(AdPlatform.Facebook.getPlatform());
         if (adPlatformAdapter == null) {
             this.log("Platform Adapter is null, init Failed.");

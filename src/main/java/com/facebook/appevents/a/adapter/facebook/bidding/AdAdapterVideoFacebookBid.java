@@ -57,8 +57,8 @@ public class AdAdapterVideoFacebookBid extends AdAdapter implements IAdBidding {
     }
 
     @Override
-    public void init(Activity context, String appId, String placementId, int networkId) {
-        super.init(context, appId, placementId, networkId);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
         AdPlatformAdapter adPlatformAdapter = AdUtils.getAdPlatformAdapter(AdPlatform.Facebook.getPlatform());
         if (adPlatformAdapter == null) {
             log("Platform Adapter is null, init Failed.");

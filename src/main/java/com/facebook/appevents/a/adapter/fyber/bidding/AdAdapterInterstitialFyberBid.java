@@ -109,8 +109,8 @@ public class AdAdapterInterstitialFyberBid extends AdAdapter implements IAdBiddi
 	}
 
 	@Override
-	public void init(final Activity activity, String groupID, String adStringID, int adIndex) {
-		super.init(activity, groupID, adStringID, adIndex);
+	public void init(final Activity activity, String adapterKey, String adId, int adType) {
+		super.init(activity, adapterKey, adId, adType);
 		log("Init");
 	}
 

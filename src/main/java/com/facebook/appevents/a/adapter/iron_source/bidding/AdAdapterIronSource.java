@@ -36,8 +36,8 @@ public class AdAdapterIronSource extends AdPlatformAdapter {
     }
 
     @Override
-    public void init(Activity activity, int subIndex, String appId) {
-        super.init(activity, subIndex, appId);
+    public void init(Activity activity, int adPlatform, String appId) {
+        super.init(activity, adPlatform, appId);
         // A call while init is done or in progress returns without a callback. Only the first
         // caller hears the result.
         if (isInitialized) {

@@ -70,8 +70,8 @@ public class AdAdapterVideoIronSourceBid extends AdAdapter implements IAdBidding
     }
 
     @Override
-    public void init(Activity activity, String adType, String adId, int subIndex) {
-        super.init(activity, adType, adId, subIndex);
+    public void init(Activity activity, String adapterKey, String adId, int adType) {
+        super.init(activity, adapterKey, adId, adType);
         log("Init.");
     }
 
