@@ -81,8 +81,8 @@ public class AdUtils {
      * Calling init again for the same adId replaces its platform, type and options. An adapter
      * that already exists keeps the values it was created with.
      */
-    public static void init(String platformName, String adId, int adType, String options) {
-        adapterData.put(adId, new Pair<>(platformName, adType));
+    public static void init(String unitId, String adId, int adType, String options) {
+        adapterData.put(adId, new Pair<>(unitId, adType));
         JSONObject optionsJson = new JSONObject();
 
         try {
@@ -172,7 +172,7 @@ public class AdUtils {
 
     // onReady runs once the ad adapter exists; onPlatformMissing runs when its ad platform is not initialized
     private static void initAdapterTask(
-            final String platformName,
+            final String unitId,
             final String adId,
             final int adType,
             final Callable<Void> onReady,
@@ -215,14 +215,14 @@ public class AdUtils {
                 opt = new JSONObject();
             }
 
-            adAdapter.init(activity, adId, platformName, adType, opt);
+            adAdapter.init(activity, adId, unitId, adType, opt);
 
             // The adapter is published only after init returns, so callers on other threads never
             // find a half-initialized adapter.
             mapAdapter.put(adId, adAdapter);
             // The get cannot return null because containsKey passed above and no shown code
             // removes platform entries.
-            mapPlatformAdapter.get(adPlatform).addAdAdapter(platformName, adAdapter);
+            mapPlatformAdapter.get(adPlatform).addAdAdapter(unitId, adAdapter);
 
             if (onReady != null) {
                 try {

@@ -383,7 +383,7 @@ public class AdAdapter {
 		AdJniHelper.nativeUpdateCurrentAdDisplayTelemetryMetadata(this.adapterKey, metadataJson);
 	}
 
-	public void preload(String adId) {
+	public void preload(String payload) {
 		
 	}
 	

@@ -175,12 +175,12 @@ public abstract class AdAdapterBanner extends AdAdapter {
         this.activity.runOnUiThread(new BannerUiAction(this, 1));
     }
 
-    public void preloadCacheAd(String adid) {
+    public void preloadCacheAd(String payload) {
 
     }
 
     @Override
-    public final void preload(String adid) {
-        this.preloadCacheAd(adid);
+    public final void preload(String payload) {
+        this.preloadCacheAd(payload);
     }
 }
