@@ -2,7 +2,8 @@
 package com.facebook.ads;
 
 public class AdError {
-    static final AdError NO_FILL = new AdError(1001, "No fill");
+    public static final int NO_FILL_ERROR_CODE = 1001;
+    static final AdError NO_FILL = new AdError(NO_FILL_ERROR_CODE, "No fill");
 
     private final int errorCode;
     private final String errorMessage;

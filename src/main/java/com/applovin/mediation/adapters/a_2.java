@@ -180,9 +180,9 @@ public final class a_2 implements Runnable {
             // opcode therefore hides a view instead of failing.
             default:
                 {
-                    ((View) first).setVisibility(8);
-                    // The view is set to 8, View.GONE, before the callback runs. A null callback
-                    // is allowed and is simply skipped.
+                    ((View) first).setVisibility(View.GONE);
+                    // The view is hidden before the callback runs. A null callback is allowed and
+                    // is simply skipped.
                     OnHiddenCallback callback = (OnHiddenCallback) second;
                     if (callback != null) {
                         callback.invoke();

@@ -285,8 +285,8 @@ public class AdUtils {
                 if (isDebug) {
                     Button btn = new Button(AdUtils.activity);
                     btn.setText("开启测试模式(applovin)");
-                    // -2 is WRAP_CONTENT. Both buttons sit at the top-left of the content view.
-                    AdUtils.activity.addContentView(btn, new ViewGroup.LayoutParams(-2, -2));
+                    // Both buttons sit at the top-left of the content view.
+                    AdUtils.activity.addContentView(btn, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     btn.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             AppLovinSdk.getInstance(AdUtils.activity).showMediationDebugger();
@@ -295,7 +295,7 @@ public class AdUtils {
 
                     Button btn2 = new Button(AdUtils.activity);
                     btn2.setText("开启测试模式(admob)");
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The margin is in raw pixels, not dp, and keeps the second button from
                     // covering the first.
                     params.topMargin = 110;

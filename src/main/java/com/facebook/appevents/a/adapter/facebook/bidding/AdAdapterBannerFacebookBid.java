@@ -169,7 +169,7 @@ public class AdAdapterBannerFacebookBid extends AdAdapterBanner implements IAdBi
                 AdAdapterBannerFacebookBid.this.log("preload ad Error(" + adError.getErrorCode() + ")" + adError.getErrorMessage());
                 // Only error code 1001 sets the first flag. The failed view is destroyed, so a
                 // later swap() gets null rather than a broken view.
-                AdAdapterBannerFacebookBid.this.onSdkAdLoadError(adError.getErrorCode() == 1001, "banner(" + adError.getErrorCode() + ")" + adError.getErrorMessage());
+                AdAdapterBannerFacebookBid.this.onSdkAdLoadError(adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE, "banner(" + adError.getErrorCode() + ")" + adError.getErrorMessage());
                 AdAdapterBannerFacebookBid.this.freeAd();
             }
 

@@ -114,7 +114,7 @@ public class AdAdapterInterstitialFacebookBid extends AdAdapter implements IAdBi
                 }
                 // Only error code 1001 sets the first flag. The ad is kept after an error until
                 // the next preload or onDestroy frees it.
-                onSdkAdLoadError(adError.getErrorCode() == 1001, "\u3010" + adError.getErrorCode() + "\u3011" + adError.getErrorMessage());
+                onSdkAdLoadError(adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE, "\u3010" + adError.getErrorCode() + "\u3011" + adError.getErrorMessage());
             }
 
             // The ad is destroyed on dismissal, so show() before the next preload takes the null

@@ -115,7 +115,7 @@ public class AdAdapterVideoFacebookBid extends AdAdapter implements IAdBidding {
                 }
                 // Only error code 1001 sets the first flag. The ad object is kept until the next
                 // preload frees it.
-                onSdkAdLoadError(adError.getErrorCode() == 1001, "\u3010" + adError.getErrorCode() + "\u3011" + adError.getErrorMessage());
+                onSdkAdLoadError(adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE, "\u3010" + adError.getErrorCode() + "\u3011" + adError.getErrorMessage());
             }
 
             // Display and game pause are reported from the impression callback.
