@@ -809,13 +809,12 @@ public class AdUtils {
     }
 
     private static void generateRequestTimingLambda(String adId, int adType) {
-        Map<String, AdAdapter> currentAdapterMap = mapAdapter;
-        if (!currentAdapterMap.containsKey(adId)) {
+        if (!mapAdapter.containsKey(adId)) {
             Pair<String, Integer> ret = adapterData.get(adId);
             initAdapterTask(ret.first, adId, ret.second, () -> generateRequestTimingChecked(adId, adType), () -> reportRequestTimingMapMiss(adId));
             return;
         }
-        AdAdapter fbAd = currentAdapterMap.get(adId);
+        AdAdapter fbAd = mapAdapter.get(adId);
         if (fbAd == null) {
             reportRequestTimingMapMiss(adId);
             return;

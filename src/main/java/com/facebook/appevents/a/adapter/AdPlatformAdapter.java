@@ -57,8 +57,7 @@ public class AdPlatformAdapter {
         	String name=AdType.getByInteger(adType).name();
         	String platformStr=name.substring(0,name.indexOf("_"));
     		AdPlatform platform=AdPlatform.valueOf(platformStr);
-    		int platformInt=platform.getPlatform();
-        	return platformInt;
+        	return platform.getPlatform();
         } catch (Exception e) {
         	e.printStackTrace();
             return 999;

@@ -56,7 +56,7 @@ public class AdAdapterAdmob extends AdPlatformAdapter {
 
         // Micros to whole currency units, e.g. 1,500,000 micros gives 1.5. Adjust always gets this
         // as USD, whatever adValue.getCurrencyCode() says.
-        double numericValue = ((double)adValue.getValueMicros()) / 1000000.0;
+        double numericValue = adValue.getValueMicros() / 1000000.0;
         // Falls back to "admob" when the response info, its loaded adapter info, or the source
         // name is null.
         String adNetwork = responseInfo != null && responseInfo.getLoadedAdapterResponseInfo() != null && responseInfo.getLoadedAdapterResponseInfo().getAdSourceName() != null ?responseInfo.getLoadedAdapterResponseInfo().getAdSourceName():"admob";
