@@ -131,7 +131,7 @@ public class AdAdapterVideoMax extends AdAdapter implements IAdBidding, MaxRewar
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull final String s, @NonNull final MaxError maxError) {
+    public void onAdLoadFailed(@NonNull final String adUnitId, @NonNull final MaxError maxError) {
         onSdkAdLoadError(false, maxError.getMessage());
     }
 
@@ -188,8 +188,8 @@ public class AdAdapterVideoMax extends AdAdapter implements IAdBidding, MaxRewar
     }
 
     @Override
-    public void onCreativeIdGenerated(@NonNull final String s, @NonNull final MaxAd maxAd) {
+    public void onCreativeIdGenerated(@NonNull final String creativeId, @NonNull final MaxAd maxAd) {
         // The creative ID from ad review updates the display telemetry of the current ad.
-        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(s));
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(creativeId));
     }
 }

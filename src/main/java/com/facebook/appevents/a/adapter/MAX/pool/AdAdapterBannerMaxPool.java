@@ -152,7 +152,7 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull final String s, @NonNull final MaxError maxError) {
+    public void onAdLoadFailed(@NonNull final String adUnitId, @NonNull final MaxError maxError) {
         // MAX load failures pass true, while the SDK-not-initialized path passes false.
         onSdkAdLoadError(true, maxError.getMessage());
     }
@@ -201,8 +201,8 @@ public class AdAdapterBannerMaxPool extends AdAdapterBanner implements MaxAdView
     }
 
     @Override
-    public void onCreativeIdGenerated(@NonNull final String s, @NonNull final MaxAd maxAd) {
-        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(s));
+    public void onCreativeIdGenerated(@NonNull final String creativeId, @NonNull final MaxAd maxAd) {
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(creativeId));
     }
 
     @Override

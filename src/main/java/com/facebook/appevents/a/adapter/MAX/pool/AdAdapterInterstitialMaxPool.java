@@ -106,7 +106,7 @@ public class AdAdapterInterstitialMaxPool extends AdAdapter implements MaxAdList
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull final String s, @NonNull final MaxError maxError) {
+    public void onAdLoadFailed(@NonNull final String adUnitId, @NonNull final MaxError maxError) {
         // MAX load failures pass true, unlike the SDK-not-initialized path.
         onSdkAdLoadError(true, maxError.getMessage());
     }
@@ -159,7 +159,7 @@ public class AdAdapterInterstitialMaxPool extends AdAdapter implements MaxAdList
     }
 
     @Override
-    public void onCreativeIdGenerated(@NonNull final String s, @NonNull final MaxAd maxAd) {
-        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(s));
+    public void onCreativeIdGenerated(@NonNull final String creativeId, @NonNull final MaxAd maxAd) {
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(creativeId));
     }
 }

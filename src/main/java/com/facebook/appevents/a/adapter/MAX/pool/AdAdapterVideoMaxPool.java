@@ -106,7 +106,7 @@ public class AdAdapterVideoMaxPool extends AdAdapter implements MaxRewardedAdLis
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull final String s, @NonNull final com.applovin.mediation.MaxError maxError) {
+    public void onAdLoadFailed(@NonNull final String adUnitId, @NonNull final com.applovin.mediation.MaxError maxError) {
         // Unlike the banner and interstitial pools, MAX load failures pass false here.
         onSdkAdLoadError(false, maxError.getMessage());
     }
@@ -163,7 +163,7 @@ public class AdAdapterVideoMaxPool extends AdAdapter implements MaxRewardedAdLis
     }
 
     @Override
-    public void onCreativeIdGenerated(@NonNull final String s, @NonNull final MaxAd maxAd) {
-        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(s));
+    public void onCreativeIdGenerated(@NonNull final String creativeId, @NonNull final MaxAd maxAd) {
+        updateCurrentAdDisplayTelemetryMetadata(AdTelemetryMetadata.fromMaxAdReviewCreativeId(creativeId));
     }
 }

@@ -204,13 +204,13 @@ public class AdAdapterBannerFyberBid extends AdAdapterBanner implements IAdBiddi
     }
 
     @Override
-    public void notifyWin(float f) {
-        log("Notify Win: " + f);
+    public void notifyWin(float price) {
+        log("Notify Win: " + price);
     }
 
     @Override
-    public void notifyLoss(float f) {
-        log("Notify Loss: " + f);
+    public void notifyLoss(float price) {
+        log("Notify Loss: " + price);
     }
 
     @Override

@@ -199,13 +199,13 @@ public class AdAdapterVideoFyberBid extends AdAdapter implements IAdBidding {
 	}
 
 	@Override
-	public void notifyWin(float f) {
-		log("Notify Win: " + f);
+	public void notifyWin(float price) {
+		log("Notify Win: " + price);
 	}
 
 	@Override
-	public void notifyLoss(float f) {
-		log("Notify Loss: " + f);
+	public void notifyLoss(float price) {
+		log("Notify Loss: " + price);
 	}
 
 	@Override
