@@ -92,13 +92,13 @@ public class AdAdapterBannerFacebookBid extends AdAdapterBanner implements IAdBi
     }
 
     @Override
-    public void notifyLoss(float f3) {
-        log(a_2.l("notify loss : ", f3));
+    public void notifyLoss(float price) {
+        log(a_2.l("notify loss : ", price));
     }
 
     @Override
-    public void notifyWin(float f3) {
-        log(a_2.l("notify win : ", f3));
+    public void notifyWin(float price) {
+        log(a_2.l("notify win : ", price));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AdAdapterBannerFacebookBid extends AdAdapterBanner implements IAdBi
     }
 
     @Override
-    public void preloadCacheAd(final String priceStr) {
+    public void preloadCacheAd(final String payload) {
         isHangUp = false;
         log("start preload ad");
 
@@ -138,14 +138,13 @@ public class AdAdapterBannerFacebookBid extends AdAdapterBanner implements IAdBi
             err.printStackTrace();
         }
         if (oldAdView != null) {
-            startPreloadCacheAd(priceStr);
+            startPreloadCacheAd(payload);
         } else {
             this.onSdkAdLoadError(false, "facebookbidbanner_onLoadError_nullView");
         }
     }
 
-    private void startPreloadCacheAd(final String priceStr) {
-        String payload = priceStr;
+    private void startPreloadCacheAd(final String payload) {
         oldAdView.loadAd(oldAdView.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onAdClicked(Ad ad) {
