@@ -43,7 +43,6 @@ public class AdAdapterInterstitialUnity extends AdAdapter {
         UnityAds.load(adId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {
-                String name = adId;
                 // Callbacks with a null or different placement id are ignored.
                 if (placementId != null && placementId.equals(adId)) {
                     markLoaded(com.facebook.appevents.a.adapter.unity.AdAdapterInterstitialUnity.this);

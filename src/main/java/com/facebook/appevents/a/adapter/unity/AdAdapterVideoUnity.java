@@ -42,7 +42,6 @@ public class AdAdapterVideoUnity extends AdAdapter {
         UnityAds.load(adId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String placementId) {
-                String name = adId;
                 if (placementId != null && placementId.equals(adId)) {
                     // The flag is set after onSdkAdLoaded returns, so a show() made synchronously
                     // from that call still finds it false.

@@ -23,7 +23,6 @@ public class GBidRequestIdentifierGenerator {
                 .append(type.getName());
 
 
-        boolean enabled = AppUtils.enabled;
         StringBuilder temp = new StringBuilder();
         int randIndex;
 

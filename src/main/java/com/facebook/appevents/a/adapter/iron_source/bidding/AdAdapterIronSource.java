@@ -12,8 +12,6 @@ import com.unity3d.mediation.LevelPlayInitError;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 
-import java.util.Locale;
-
 /**
  * The flags are static, so SDK init runs at most once per process for all instances, until a
  * failure allows a retry.
@@ -79,12 +77,11 @@ public class AdAdapterIronSource extends AdPlatformAdapter {
      */
     @Override
     public void generateRequestTiming(String taskId, int timing) {
-        AdShowType adType = AdShowType.getByInteger(timing);
-        if (adType == AdShowType.Unknown) {
+        AdShowType showType = AdShowType.getByInteger(timing);
+        if (showType == AdShowType.Unknown) {
             return;
         }
-        Locale locale = Locale.ENGLISH;
-        AppUtils.log("IronSource 收到 Request Timing: " + adType.getName() + ", SDK 自动处理竞价");
+        AppUtils.log("IronSource 收到 Request Timing: " + showType.getName() + ", SDK 自动处理竞价");
         onGotQueryInfo(taskId, "");
     }
 
