@@ -490,8 +490,8 @@ public class AdUtils {
             log("release", "error: not this ad id: " + adId);
             return false;
         }
-        AdAdapter adFb = mapAdapter.get(adId);
-        mainHandler.post(() -> adFb.release());
+        AdAdapter adapter = mapAdapter.get(adId);
+        mainHandler.post(() -> adapter.release());
         return true;
     }
 
@@ -506,8 +506,8 @@ public class AdUtils {
         }
 
         if (mapAdapter.containsKey(adId)) {
-            final AdAdapter fbAd = mapAdapter.get(adId);
-            dispatchPreload(adId, fbAd::preload);
+            final AdAdapter adapter = mapAdapter.get(adId);
+            dispatchPreload(adId, adapter::preload);
             return;
         }
 
@@ -516,8 +516,8 @@ public class AdUtils {
             @Override
             public Void call() throws Exception {
                 // onReady runs only after the adapter has been put, so this get finds it.
-                final AdAdapter fbAd = mapAdapter.get(adId);
-                dispatchPreload(adId, fbAd::preload);
+                final AdAdapter adapter = mapAdapter.get(adId);
+                dispatchPreload(adId, adapter::preload);
                 return null;
             }
         }, new Callable<Void>() {
@@ -541,8 +541,8 @@ public class AdUtils {
             initAdapterTask(ret.first, adId, ret.second, new Callable<Void>() {
                 @Override
                 public Void call() throws Exception {
-                    final AdAdapter fbAd = mapAdapter.get(adId);
-                    dispatchPreload(adId, () -> fbAd.preload(payload));
+                    final AdAdapter adapter = mapAdapter.get(adId);
+                    dispatchPreload(adId, () -> adapter.preload(payload));
                     return null;
                 }
             }, new Callable<Void>() {
@@ -555,16 +555,16 @@ public class AdUtils {
             });
             return;
         }
-        final AdAdapter fbAd = mapAdapter.get(adId);
-        dispatchPreload(adId, () -> fbAd.preload(payload));
+        final AdAdapter adapter = mapAdapter.get(adId);
+        dispatchPreload(adId, () -> adapter.preload(payload));
     }
 
     public static void showBanner(String adId) {
         if (!mapAdapter.containsKey(adId)) {
             log("showBanner", "error: not this ad id: " + adId);
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
-            mainHandler.post(() -> fbAd.showBanner());
+            AdAdapter adapter = mapAdapter.get(adId);
+            mainHandler.post(() -> adapter.showBanner());
         }
     }
 
@@ -572,8 +572,8 @@ public class AdUtils {
         if (!mapAdapter.containsKey(adId)) {
             log("hideBanner", "error: not this ad id: " + adId);
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
-            mainHandler.post(() -> fbAd.hideBanner());
+            AdAdapter adapter = mapAdapter.get(adId);
+            mainHandler.post(() -> adapter.hideBanner());
         }
     }
 
@@ -586,8 +586,8 @@ public class AdUtils {
             log("showRewarded", "error: not this ad id: " + adId);
             AdJniHelper.nativeOnRewardedAdPresentationFailed(adId, rewardedTimeInSeconds, "Adapter not initialized");
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
-            mainHandler.post(() -> fbAd.showRewarded(rewardedTimeInSeconds));
+            AdAdapter adapter = mapAdapter.get(adId);
+            mainHandler.post(() -> adapter.showRewarded(rewardedTimeInSeconds));
         }
     }
 
@@ -595,16 +595,16 @@ public class AdUtils {
         if (!mapAdapter.containsKey(adId)) {
             return;
         }
-        AdAdapter fbAd = mapAdapter.get(adId);
-        mainHandler.post(() -> clearAdapterRewardedLifecycle(fbAd, timestamp));
+        AdAdapter adapter = mapAdapter.get(adId);
+        mainHandler.post(() -> clearAdapterRewardedLifecycle(adapter, timestamp));
     }
 
     public static void showWithAlpha(String adId, float alpha) {
         if (!mapAdapter.containsKey(adId)) {
             log("showWithAlpha", "error: not this ad id: " + adId);
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
-            mainHandler.post(() -> fbAd.showWithAlpha(alpha));
+            AdAdapter adapter = mapAdapter.get(adId);
+            mainHandler.post(() -> adapter.showWithAlpha(alpha));
         }
     }
 
@@ -614,8 +614,8 @@ public class AdUtils {
             //if no event, notify cocos: native ad closed event
             AdJniHelper.onNonRewardedAdClosedSafe(adId, "");
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
-            mainHandler.post(() -> fbAd.show());
+            AdAdapter adapter = mapAdapter.get(adId);
+            mainHandler.post(() -> adapter.show());
         }
     }
 
@@ -746,10 +746,10 @@ public class AdUtils {
             log("getNativeAdContent", "error: not this ad id: " + adId);
             return "";
         } else {
-            AdAdapter fbAd = mapAdapter.get(adId);
+            AdAdapter adapter = mapAdapter.get(adId);
             // This runs synchronously on the caller's thread, unlike the posted calls. An unknown
             // adId yields an empty string.
-            return fbAd.getNativeAdContentJson();
+            return adapter.getNativeAdContentJson();
         }
     }
 
@@ -804,8 +804,8 @@ public class AdUtils {
         adBidding.destructCallback();
     }
 
-    private static void clearAdapterRewardedLifecycle(AdAdapter fbAd, long timestamp) {
-        fbAd.clearRewardedLifecycle(timestamp);
+    private static void clearAdapterRewardedLifecycle(AdAdapter adapter, long timestamp) {
+        adapter.clearRewardedLifecycle(timestamp);
     }
 
     private static void generateRequestTimingLambda(String adId, int adType) {
@@ -814,14 +814,14 @@ public class AdUtils {
             initAdapterTask(ret.first, adId, ret.second, () -> generateRequestTimingChecked(adId, adType), () -> reportRequestTimingMapMiss(adId));
             return;
         }
-        AdAdapter fbAd = mapAdapter.get(adId);
-        if (fbAd == null) {
+        AdAdapter adapter = mapAdapter.get(adId);
+        if (adapter == null) {
             reportRequestTimingMapMiss(adId);
             return;
         }
         // The platform comes from the adapter's own stored type. The caller's adType is only
         // forwarded to generateRequestTiming.
-        int type = fbAd.getAdType();
+        int type = adapter.getAdType();
         int adPlatform = AdPlatformAdapter.getAdPlatformForAdType(type);
         AdPlatformAdapter platformAdapter = mapPlatformAdapter.get(adPlatform);
         if (platformAdapter != null) {
