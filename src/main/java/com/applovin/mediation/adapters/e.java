@@ -2,7 +2,6 @@ package com.applovin.mediation.adapters;
 
 import handlers.HandlerFactory;
 
-import functions.BiCallback;
 import functions.Supplier;
 
 import android.app.Activity;
@@ -24,11 +23,12 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.I0;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2;
 
-import core.FunctionBase;
-import core.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /** Two-argument callback whose behaviour is selected by its opcode. */
-public final class e implements BiCallback {
+public final class e implements Function2<Object, Object, Object> {
     /**
      * 0 and 1 are set by the typed constructors. The last constructor sets any other value, and
      * each of those selects a branch that renders through a Composer.
@@ -59,7 +59,7 @@ public final class e implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is read only by opcodes 0 and 1. The rendering branches take p1 as the Composer and
-        // always return VoidResult.INSTANCE.
+        // always return Unit.INSTANCE.
         switch (opcode) {
             case 0:
                 return MolocoMediationAdapter.j((MolocoMediationAdapter) adapter, (MaxAdFormat) format, (MaxAdViewAdapterListener) adListener, (MaxAdapterResponseParameters) parameters, (Banner) p1, (MolocoAdError.AdCreateError) p2);
@@ -69,13 +69,13 @@ public final class e implements BiCallback {
                 return MolocoMediationAdapter.b((MolocoMediationAdapter) adapter, (MaxNativeAdAdapterListener) format, (MaxAdapterResponseParameters) parameters, (Activity) adListener, (NativeAd) p1, (MolocoAdError.AdCreateError) p2);
             case 2:
                 u0.a((Modifier) adapter, (String) format, (Supplier) adListener, (J0_2) parameters, (Composer) p1, 385);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                G_2.f((Activity) adapter, (t_2) format, (BiCallback) adListener, (HandlerFactory) parameters, (Composer) p1, 1);
-                return VoidResult.INSTANCE;
+                G_2.f((Activity) adapter, (t_2) format, (Function2) adListener, (HandlerFactory) parameters, (Composer) p1, 1);
+                return Unit.INSTANCE;
             default:
                 I0.a((s_2) adapter, (Supplier) format, (Supplier) adListener, (Modifier) parameters, (Composer) p1, 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

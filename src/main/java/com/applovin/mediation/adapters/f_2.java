@@ -1,6 +1,5 @@
 package com.applovin.mediation.adapters;
 
-import functions.BiCallback;
 import functions.Supplier;
 
 import androidx.compose.runtime.Composer;
@@ -16,10 +15,11 @@ import com.moloco.sdk.publisher.RewardedInterstitialAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.E_2;
 
-import core.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument callback whose behaviour is selected by its opcode. */
-public final class f_2 implements BiCallback {
+public final class f_2 implements Function2<Object, Object, Object> {
     /**
      * 0 selects the interstitial branch and 1 the rewarded branch. Any other value selects the
      * rendering branch.
@@ -45,7 +45,7 @@ public final class f_2 implements BiCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The adapter branches return whatever MolocoMediationAdapter returns. Only the rendering
-        // branch ignores p2 and returns VoidResult.INSTANCE.
+        // branch ignores p2 and returns Unit.INSTANCE.
         switch (opcode) {
             case 0:
                 return MolocoMediationAdapter.a((MolocoMediationAdapter) adapter, (MaxInterstitialAdapterListener) listener, (MaxAdapterResponseParameters) parameters, (InterstitialAd) p1, (MolocoAdError.AdCreateError) p2);
@@ -53,7 +53,7 @@ public final class f_2 implements BiCallback {
                 return MolocoMediationAdapter.f((MolocoMediationAdapter) adapter, (MaxRewardedAdapterListener) listener, (MaxAdapterResponseParameters) parameters, (RewardedInterstitialAd) p1, (MolocoAdError.AdCreateError) p2);
             default:
                 E_2.a((i_2) adapter, (Supplier) listener, (Modifier) parameters, (Composer) p1, 385);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,11 +8,12 @@ import androidx.compose.runtime.Composer;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.t_2;
 
-import functions.BiCallback;
 import handlers.HandlerFactory;
 
+import kotlin.jvm.functions.Function2;
+
 public final class G_2 {
-    public static void f(Activity activity, t_2 ad, BiCallback content, HandlerFactory handlers, Composer composer,
+    public static void f(Activity activity, t_2 ad, Function2 content, HandlerFactory handlers, Composer composer,
             int changed) {
     }
 
