@@ -238,9 +238,9 @@ public class AdAdapterVideoAdmob extends AdAdapter implements OnPaidEventListene
                 .setBufferSize(2)
                 .build();
 
-        boolean bufferAvailable = RewardedAdPreloader.start(adId, preloadConfiguration, _preloadCallback);
+        boolean started = RewardedAdPreloader.start(adId, preloadConfiguration, _preloadCallback);
 
-        AppUtils.log("AdMob Video Preloader : " + adId + " : start = " + bufferAvailable);
+        AppUtils.log("AdMob Video Preloader : " + adId + " : start = " + started);
     }
 
     private final PreloadCallbackV2 _preloadCallback = new PreloadCallbackV2() {

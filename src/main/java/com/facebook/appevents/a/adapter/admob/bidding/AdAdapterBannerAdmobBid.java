@@ -144,7 +144,7 @@ public class AdAdapterBannerAdmobBid extends AdAdapterBanner implements IAdBiddi
     }
 
     @Override
-    public void preloadCacheAd(String bidPrice) {
+    public void preloadCacheAd(String adString) {
         // Cleared before the request so this load's callbacks are handled.
         isHangUp = false;
         this.onSdkAdStartLoading();
@@ -152,7 +152,7 @@ public class AdAdapterBannerAdmobBid extends AdAdapterBanner implements IAdBiddi
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("gbid_for_inhouse")
                 .addNetworkExtrasBundle(AdMobAdapter.class, AdAdapterAdmob.extras)
-                .setAdString(bidPrice)
+                .setAdString(adString)
                 .build();
 
         this.adView.loadAd(adRequest);

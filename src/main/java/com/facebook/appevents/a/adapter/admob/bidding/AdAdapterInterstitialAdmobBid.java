@@ -72,7 +72,7 @@ public class AdAdapterInterstitialAdmobBid extends AdAdapter implements IAdBiddi
     }
 
     @Override
-    public void preload(String bidPrice) {
+    public void preload(String adString) {
         // Cleared before the request so the callbacks of this load are delivered.
         isHangUp = false;
 
@@ -82,7 +82,7 @@ public class AdAdapterInterstitialAdmobBid extends AdAdapter implements IAdBiddi
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("gbid_for_inhouse")
                 .addNetworkExtrasBundle(AdMobAdapter.class, AdAdapterAdmob.extras)
-                .setAdString(bidPrice)
+                .setAdString(adString)
                 .build();
 
         // Loading uses the application context. Showing still needs the activity.

@@ -80,14 +80,14 @@ public class AdAdapterVideoAdmobBid extends AdAdapter implements IAdBidding {
     }
 
     @Override
-    public void preload(String bidPrice) {
+    public void preload(String adString) {
         // Cleared before the request so the callbacks of this load are delivered.
         isHangUp = false;
 
         this.onSdkAdStartLoading();
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("gbid_for_inhouse")
                 .addNetworkExtrasBundle(AdMobAdapter.class, AdAdapterAdmob.extras)
-                .setAdString(bidPrice)
+                .setAdString(adString)
                 .build();
 
         // Loading uses the application context. Showing still needs the activity.
