@@ -400,10 +400,10 @@ class DispatchTask(
                 val settings = format.settings
                 val namesUtils = target as SerialDescriptor
                 NamesSupport.prepare(namesUtils, format)
-                val currentAlt = namesUtils.e()
+                val currentAlt = namesUtils.elementsCount
                 for (index in 0 until currentAlt) {
                     val annotations = arrayListOf<AlternativeNames?>()
-                    for (annotation in (namesUtils.g(index) as Iterable<*>)) {
+                    for (annotation in (namesUtils.getElementAnnotations(index) as Iterable<*>)) {
                         if (annotation is AlternativeNames) {
                             annotations.add(annotation)
                         }
@@ -418,8 +418,8 @@ class DispatchTask(
                             // A name already taken throws, whether it was taken by another element
                             // or listed twice on this one. The message names both elements.
                             if (infoMap.containsKey(name)) {
-                                val alternateName = namesUtils.f(index)
-                                val alternateName2 = namesUtils.f(
+                                val alternateName = namesUtils.getElementName(index)
+                                val alternateName2 = namesUtils.getElementName(
                                     ((MapLookup.lookup(name, infoMap) as Number).toInt())
                                 )
                                 throw FormatException("The suggested name '" + name + "' for " + expectedType + " " + alternateName + " is already one of the names for " + expectedType + " " + alternateName2 + " in " + namesUtils)

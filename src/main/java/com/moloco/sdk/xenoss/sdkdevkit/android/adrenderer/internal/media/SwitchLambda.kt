@@ -301,7 +301,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 val descriptor = captured as SerialDescriptor
                 // The result has the form "<element>: <element descriptor>" for the element at
                 // this index.
-                return "${descriptor.f(index)}: ${descriptor.getElementDescriptor(index).h()}"
+                return "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             else -> {
                 val builder = parameter0 as DescriptorBuilder
