@@ -3,7 +3,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import builders.DescriptorFactory
 import codec.UrlCodec
 import com.google.android.gms.appset.AppSetIdInfo
 import com.ironsource.mediationsdk.y_2
@@ -28,7 +27,6 @@ import com.unity3d.ads.core.domain.events.AdRevenueObserver
 import com.unity3d.ads.core.domain.events.LifecycleEventObserver
 import com.unity3d.services.core.di.UnityAdsModule
 import descriptors.DescriptorBuilder
-import descriptors.DescriptorKinds
 import engine.EngineBase
 import handlers.HandlerLambda
 import jobs.CancellableJob
@@ -39,7 +37,11 @@ import jobs.JobBase
 import jobs.JobCancellation
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import mapping.ErrorMapping
 import plugins.ExceptionRetryPolicy
 import plugins.PluginConfig
@@ -47,7 +49,6 @@ import plugins.RequestLifecycle
 import plugins.RetryConfig
 import policies.PolicyLambda
 import polymorphic.BaseClassSerializer
-import serializers.TextSerializer
 import serializers.TripleValueSerializer
 import services.RequestService
 import timing.CountdownTimer
@@ -64,6 +65,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
      */
     constructor(loader: VastAdLoader, settings: AdapterSettings) : this(settings, 5)
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(parameter0: Any?): Any? {
         // Any branch code outside 0 to 28 falls into the else arm, so it builds a triple
         // descriptor instead of failing; every cast below throws ClassCastException if the
@@ -275,17 +277,17 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 DescriptorBuilder.element(
                     builder,
                     "type",
-                    TextSerializer.descriptor,
+                    String.serializer().descriptor,
                 )
                 // The value element is contextual and named after the base class, for example a
                 // base class Shape gives "kotlinx.serialization.Polymorphic<Shape>".
                 DescriptorBuilder.element(
                     builder,
                     "value",
-                    DescriptorFactory.build(
+                    buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + (captured as BaseClassSerializer).baseClass.simpleName + ">",
-                        DescriptorKinds.CONTEXTUAL,
-                        arrayOf<SerialDescriptor>(),
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>(),
                     ),
                 )
                 builder.annotations = emptyList()
