@@ -38,6 +38,7 @@ import com.unity3d.ads.core.domain.attribution.AndroidAttribution
 import com.unity3d.services.core.di.UnityAdsModule
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 import collectionutil.CollectionOps
 import collectionutil.ListOps
@@ -48,7 +49,6 @@ import descriptors.GeneratedDescriptor
 import json.AlternativeNames
 import json.TextFormat
 
-import kinds.SerialKinds
 
 import listeners.AttachStateListener
 
@@ -414,7 +414,7 @@ class DispatchTask(
                     if (annotation != null) {
                         val names = annotation.names
                         for (name in names) {
-                            val expectedType = if (namesUtils.kind == SerialKinds.ENUM) "enum value" else "property"
+                            val expectedType = if (namesUtils.kind == SerialKind.ENUM) "enum value" else "property"
                             // A name already taken throws, whether it was taken by another element
                             // or listed twice on this one. The message names both elements.
                             if (infoMap.containsKey(name)) {

@@ -38,6 +38,7 @@ import jobs.JobCancellation
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -48,7 +49,6 @@ import plugins.PluginConfig
 import plugins.RequestLifecycle
 import plugins.RetryConfig
 import policies.PolicyLambda
-import polymorphic.BaseClassSerializer
 import serializers.TripleValueSerializer
 import services.RequestService
 import timing.CountdownTimer
@@ -285,7 +285,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                     builder,
                     "value",
                     buildSerialDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + (captured as BaseClassSerializer).baseClass.simpleName + ">",
+                        "kotlinx.serialization.Polymorphic<" + (captured as PolymorphicSerializer<*>).baseClass.simpleName + ">",
                         SerialKind.CONTEXTUAL,
                         *arrayOf<SerialDescriptor>(),
                     ),
