@@ -3,10 +3,10 @@ package androidx.work.impl;
 
 import androidx.work.WorkRequest;
 import androidx.work.impl.utils.futures.SettableFuture;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public class WorkerUpdater {
-    public static void a(WorkManagerImpl workManager, String name, OperationImpl operation, Supplier enqueue, WorkRequest request) {
+    public static void a(WorkManagerImpl workManager, String name, OperationImpl operation, Function0 enqueue, WorkRequest request) {
     }
 
     public static void b(SettableFuture future, WorkManagerImpl workManager, WorkRequest request) {

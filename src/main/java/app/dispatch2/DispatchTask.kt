@@ -69,7 +69,6 @@ import failures.LoadFailure
 
 import fullscreen.FullscreenLoader
 
-import functions.Supplier
 
 import io.bidmachine.G0
 import io.bidmachine.protobuf.InitRequest
@@ -294,7 +293,7 @@ class DispatchTask : Runnable {
                 primary as WorkManagerImpl,
                 tertiary as String,
                 secondary as OperationImpl,
-                quaternary as Supplier<*>,
+                quaternary as Function0<*>,
                 quinary as WorkRequest
             )
 

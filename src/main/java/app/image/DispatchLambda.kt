@@ -45,7 +45,6 @@ import dimension.DimensionUtils
 
 import errors.UnmatchedBranchException
 
-import functions.Supplier
 
 import handler.HandlerFactory
 
@@ -59,7 +58,7 @@ import items.ItemSource
 import java.util.ArrayList
 
 import kotlin.jvm.internal.J_2
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.Lambda
 
 import mathutil.Rounding
 
@@ -100,7 +99,7 @@ import widget.ContentView
 class DispatchLambda(
     val receiver: Any?,
     val i: Int
-) : p_2(0), Supplier<Any?>{
+) : Lambda<Any?>(0), Function0<Any?>{
 
     /**
      * Each branch casts receiver to the type it expects, so pairing an index with the wrong
@@ -159,7 +158,7 @@ class DispatchLambda(
                     }
                 }"
             }
-            9 -> ((receiver as LazyProvider).factory as Supplier<*>).invoke() as RuntimeComponent
+            9 -> ((receiver as LazyProvider).factory as Function0<*>).invoke() as RuntimeComponent
             10 -> {
                 val MessageProxy = receiver as RenderHost
                 val Taichi = MessageProxy.renderer
@@ -170,7 +169,7 @@ class DispatchLambda(
                 Unit
             }
             12 -> {
-                (receiver as Supplier<*>).invoke()
+                (receiver as Function0<*>).invoke()
             }
             13 ->{
                 ((receiver as ImagePainter).requestState as SnapshotMutableState<*>).value as ImageRequestData

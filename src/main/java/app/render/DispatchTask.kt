@@ -61,7 +61,6 @@ import net.ParsedUrl
 import serial.EnumTypeSerializer
 import serial.FormatException
 
-import tasks.Supplier
 
 import text.ErrorHandler
 
@@ -74,7 +73,7 @@ class DispatchTask(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?
-) : Supplier<Any?> {
+) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (kind) {
@@ -384,7 +383,7 @@ class DispatchTask(
                     "Countdown finished - skip button is now available"
                 )
                 (target as MutableState<Boolean>).value = true
-                (argument as Supplier<*>).invoke()
+                (argument as Function0<*>).invoke()
                 return Unit
             }
 

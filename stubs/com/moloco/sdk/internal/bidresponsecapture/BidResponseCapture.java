@@ -1,9 +1,9 @@
 // Stand-in for the Moloco SDK's bid-response capture (the Moloco SDK is not part of this build).
 package com.moloco.sdk.internal.bidresponsecapture;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public class BidResponseCapture {
-    public BidResponseCapture(Supplier<?> configSupplier) {
+    public BidResponseCapture(Function0<?> configSupplier) {
     }
 }

@@ -2,8 +2,6 @@ package com.applovin.mediation.adapters;
 
 import handlers.HandlerFactory;
 
-import functions.Supplier;
-
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
@@ -24,6 +22,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -68,13 +67,13 @@ public final class e implements Function2<Object, Object, Object> {
                 // matching the second constructor's assignments.
                 return MolocoMediationAdapter.b((MolocoMediationAdapter) adapter, (MaxNativeAdAdapterListener) format, (MaxAdapterResponseParameters) parameters, (Activity) adListener, (NativeAd) p1, (MolocoAdError.AdCreateError) p2);
             case 2:
-                u0.a((Modifier) adapter, (String) format, (Supplier) adListener, (J0_2) parameters, (Composer) p1, 385);
+                u0.a((Modifier) adapter, (String) format, (Function0) adListener, (J0_2) parameters, (Composer) p1, 385);
                 return Unit.INSTANCE;
             case 3:
                 G_2.f((Activity) adapter, (t_2) format, (Function2) adListener, (HandlerFactory) parameters, (Composer) p1, 1);
                 return Unit.INSTANCE;
             default:
-                I0.a((s_2) adapter, (Supplier) format, (Supplier) adListener, (Modifier) parameters, (Composer) p1, 1);
+                I0.a((s_2) adapter, (Function0) format, (Function0) adListener, (Modifier) parameters, (Composer) p1, 1);
                 return Unit.INSTANCE;
         }
     }

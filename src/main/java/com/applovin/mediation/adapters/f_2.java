@@ -1,7 +1,5 @@
 package com.applovin.mediation.adapters;
 
-import functions.Supplier;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -16,6 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.E_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Two-argument callback whose behaviour is selected by its opcode. */
@@ -52,13 +51,13 @@ public final class f_2 implements Function2<Object, Object, Object> {
             case 1:
                 return MolocoMediationAdapter.f((MolocoMediationAdapter) adapter, (MaxRewardedAdapterListener) listener, (MaxAdapterResponseParameters) parameters, (RewardedInterstitialAd) p1, (MolocoAdError.AdCreateError) p2);
             default:
-                E_2.a((i_2) adapter, (Supplier) listener, (Modifier) parameters, (Composer) p1, 385);
+                E_2.a((i_2) adapter, (Function0) listener, (Modifier) parameters, (Composer) p1, 385);
                 return Unit.INSTANCE;
         }
     }
 
     /** Always uses opcode 2; the int argument is ignored. */
-    public f_2(i_2 adapter, Supplier listener, Modifier parameters, int flags) {
+    public f_2(i_2 adapter, Function0 listener, Modifier parameters, int flags) {
         // Fixed so that this constructor's arguments always reach the rendering branch, whose
         // casts match their types.
         opcode = 2;

@@ -39,7 +39,6 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.l
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransportFactory
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.TransportStore
 import app.dispatch3.TaskDispatcher
-import functions.Supplier
 import policy.DeliveryPolicy
 import reader.AnrFileReader
 import wiring.DependencyHolder
@@ -49,7 +48,7 @@ import wiring.DependencyHolder
  * construct a new instance, while some return a value held elsewhere. The result is Any? because
  * index 8 can yield null.
  */
-class ServiceFactory(@JvmField val index: Int) : Supplier<Any?> {
+class ServiceFactory(@JvmField val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (index) {
             0 -> AnalyticsTracker(ServiceRegistry.analyticsService.value, ClockLocator.clock())

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.J0_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class u0 {
-    public static void a(Modifier modifier, String text, Supplier onClick, J0_2 style, Composer composer, int changed) {
+    public static void a(Modifier modifier, String text, Function0 onClick, J0_2 style, Composer composer, int changed) {
     }
 }

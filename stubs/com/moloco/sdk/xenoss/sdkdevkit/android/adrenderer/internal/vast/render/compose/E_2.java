@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class E_2 {
-    public static void a(i_2 companion, Supplier onClick, Modifier modifier, Composer composer, int changed) {
+    public static void a(i_2 companion, Function0 onClick, Modifier modifier, Composer composer, int changed) {
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public final class I0 {
-    public static void a(s_2 state, Supplier first, Supplier second, Modifier modifier, Composer composer, int changed) {
+    public static void a(s_2 state, Function0 first, Function0 second, Modifier modifier, Composer composer, int changed) {
     }
 }
