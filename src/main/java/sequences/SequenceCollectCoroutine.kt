@@ -7,13 +7,13 @@ fun <S, R> runningFoldBlock(
     initial: R,
     sourceSequence: SeededSequence<S>,
     transform: (R, S) -> R,
-): suspend SequenceYielder<R>.() -> Unit = {
-    yieldValue(initial)
+): suspend SequenceScope<R>.() -> Unit = {
+    yield(initial)
     var r = initial
     for (element in sourceSequence) {
         // The initial value is always yielded, even for an empty source. Initial 0 summing 1, 2, 3
         // yields 0, 1, 3, 6.
         r = transform(r, element)
-        yieldValue(r)
+        yield(r)
     }
 }
