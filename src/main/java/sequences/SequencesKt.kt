@@ -73,7 +73,7 @@ fun <T, R> SourceSequence<T>.flatMapIterable(transform: (T) -> Iterable<R>): Seq
 
 fun <T : Any> generateSequence(seed: T?, nextFunction: (T) -> T?): Sequence<T?> {
     // A null seed gives an empty sequence, and nextFunction is never called.
-    return if (seed == null) EmptySequence else SeededSequence(ValueLambda(seed, 14), nextFunction)
+    return if (seed == null) emptySequence() else SeededSequence(ValueLambda(seed, 14), nextFunction)
 }
 
 fun <T> Sequence<T>.joinToString(separator: String, transform: ut0?, flags: Int): String {
@@ -125,7 +125,7 @@ fun <T> Sequence<T>.plus(elements: Sequence<T>): Sequence<T> {
 
 fun <T> Sequence<T>.take(n: Int): Sequence<T> {
     require(n >= 0) { "Requested element count $n is less than zero." }
-    if (n == 0) return EmptySequence
+    if (n == 0) return emptySequence()
     return if (this is DroppableSequence) this.take(n) else SubSequence(this, n, 1)
 }
 
