@@ -134,51 +134,51 @@ class MediaFactory(@JvmField val type: Int) :
   // defaults to 0, the duration to C.TIME_UNSET and the removed count to 0. For type 3 the id
   // defaults to "".
   @Suppress("UNCHECKED_CAST")
-  override fun fromBundle(playerNumber: Bundle): Bundleable =
+  override fun fromBundle(bundle: Bundle): Bundleable =
       when (type) {
-        6 -> (playerNumber.getParcelableArrayList<Bundle>(AdPlaybackState.FIELD_AD_GROUPS)
+        6 -> (bundle.getParcelableArrayList<Bundle>(AdPlaybackState.FIELD_AD_GROUPS)
           ?.map { AdGroup.CREATOR.fromBundle(it) as AdGroup }
           ?.toTypedArray() ?: emptyArray<AdGroup>())
-          .let { tups -> AdPlaybackState(tups, (playerNumber.getLong(AdPlaybackState.FIELD_AD_RESUME_POSITION_US, 0)), playerNumber.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, C.TIME_UNSET), playerNumber.getInt(AdPlaybackState.FIELD_REMOVED_AD_GROUP_COUNT, 0))}
-        3 -> (playerNumber.getParcelableArrayList<Bundle>(TrackGroup.FIELD_FORMATS)
+          .let { adGroups -> AdPlaybackState(adGroups, (bundle.getLong(AdPlaybackState.FIELD_AD_RESUME_POSITION_US, 0)), bundle.getLong(AdPlaybackState.FIELD_CONTENT_DURATION_US, C.TIME_UNSET), bundle.getInt(AdPlaybackState.FIELD_REMOVED_AD_GROUP_COUNT, 0))}
+        3 -> (bundle.getParcelableArrayList<Bundle>(TrackGroup.FIELD_FORMATS)
           ?.let { BundleableUtil.fromBundleList(Format.CREATOR, it) }
           ?: ImmutableLists.EMPTY_ITERATOR.run { RegularImmutableList.EMPTY })
-          .let { y -> TrackGroup(playerNumber.getString(TrackGroup.FIELD_ID, ""), (y as List<Format>).toTypedArray() ) }
-        4 -> playerNumber.getParcelableArrayList<Bundle>(TrackGroupArray.FIELD_TRACK_GROUPS)
+          .let { formats -> TrackGroup(bundle.getString(TrackGroup.FIELD_ID, ""), (formats as List<Format>).toTypedArray() ) }
+        4 -> bundle.getParcelableArrayList<Bundle>(TrackGroupArray.FIELD_TRACK_GROUPS)
             ?.let { BundleableUtil.fromBundleList(TrackGroup.CREATOR, it) }
             ?.let { TrackGroupArray((it as List<TrackGroup>).toTypedArray() )} ?: TrackGroupArray()
         // Missing arrays become empty. Scalar reads use the Bundle defaults of 0 and false.
         7 -> AdGroup(
-          playerNumber.getLong(AdGroup.FIELD_TIME_US),
-          playerNumber.getInt(AdGroup.FIELD_COUNT),
-          playerNumber.getInt(AdGroup.FIELD_ORIGINAL_COUNT),
-          playerNumber.getIntArray(AdGroup.FIELD_STATES) ?: IntArray(0),
-          playerNumber.getParcelableArrayList<Uri>(AdGroup.FIELD_URIS)?.toTypedArray() ?: emptyArray<Uri>(),
-          (playerNumber.getLongArray(AdGroup.FIELD_DURATIONS_US) ?: LongArray(0)),
-          playerNumber.getLong(AdGroup.FIELD_CONTENT_RESUME_OFFSET_US),
-          playerNumber.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED))
+          bundle.getLong(AdGroup.FIELD_TIME_US),
+          bundle.getInt(AdGroup.FIELD_COUNT),
+          bundle.getInt(AdGroup.FIELD_ORIGINAL_COUNT),
+          bundle.getIntArray(AdGroup.FIELD_STATES) ?: IntArray(0),
+          bundle.getParcelableArrayList<Uri>(AdGroup.FIELD_URIS)?.toTypedArray() ?: emptyArray<Uri>(),
+          (bundle.getLongArray(AdGroup.FIELD_DURATIONS_US) ?: LongArray(0)),
+          bundle.getLong(AdGroup.FIELD_CONTENT_RESUME_OFFSET_US),
+          bundle.getBoolean(AdGroup.FIELD_IS_SERVER_SIDE_INSERTED))
         else -> Cue(
-            playerNumber.getCharSequence(Cue.FIELD_TEXT),
-            playerNumber.getSerializable(Cue.FIELD_TEXT_ALIGNMENT) as Layout.Alignment?,
-            playerNumber.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT) as Layout.Alignment?,
-            playerNumber.getParcelable<Bitmap>(Cue.FIELD_BITMAP),
-            if (!playerNumber.containsKey(Cue.FIELD_LINE) || !playerNumber.containsKey(Cue.FIELD_LINE_TYPE))
-              -3.4028235E38.toFloat() else playerNumber.getFloat(Cue.FIELD_LINE),
-            if (!playerNumber.containsKey(Cue.FIELD_LINE) || !playerNumber.containsKey(Cue.FIELD_LINE_TYPE))
-              Integer.MIN_VALUE else playerNumber.getInt(Cue.FIELD_LINE_TYPE),
-            if (!playerNumber.containsKey(Cue.FIELD_LINE_ANCHOR)) Integer.MIN_VALUE else playerNumber.getInt(Cue.FIELD_LINE_ANCHOR),
-            if (!playerNumber.containsKey(Cue.FIELD_POSITION)) -3.4028235E38.toFloat() else playerNumber.getFloat(Cue.FIELD_POSITION),
-            if (!playerNumber.containsKey(Cue.FIELD_POSITION_ANCHOR)) Integer.MIN_VALUE else playerNumber.getInt(Cue.FIELD_POSITION_ANCHOR),
-            if (!playerNumber.containsKey(Cue.FIELD_TEXT_SIZE) || !playerNumber.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
-              (Integer.MIN_VALUE) else playerNumber.getInt(Cue.FIELD_TEXT_SIZE_TYPE),
-            if (!playerNumber.containsKey(Cue.FIELD_TEXT_SIZE) || !playerNumber.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
-              -3.4028235E38.toFloat() else playerNumber.getFloat(Cue.FIELD_TEXT_SIZE),
-            if (!playerNumber.containsKey(Cue.FIELD_SIZE)) -3.4028235E38.toFloat() else playerNumber.getFloat(Cue.FIELD_SIZE),
-            if (!playerNumber.containsKey(Cue.FIELD_BITMAP_HEIGHT)) -3.4028235E38.toFloat() else playerNumber.getFloat(Cue.FIELD_BITMAP_HEIGHT),
-            playerNumber.containsKey(Cue.FIELD_WINDOW_COLOR) && playerNumber.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false),
-            if (!playerNumber.containsKey(Cue.FIELD_WINDOW_COLOR)) -16777216 else playerNumber.getInt(Cue.FIELD_WINDOW_COLOR),
-            if (!playerNumber.containsKey(Cue.FIELD_VERTICAL_TYPE)) Int.MIN_VALUE else playerNumber.getInt(Cue.FIELD_VERTICAL_TYPE),
-            if (!playerNumber.containsKey(Cue.FIELD_SHEAR_DEGREES)) 0.0F else playerNumber.getFloat(Cue.FIELD_SHEAR_DEGREES))
+            bundle.getCharSequence(Cue.FIELD_TEXT),
+            bundle.getSerializable(Cue.FIELD_TEXT_ALIGNMENT) as Layout.Alignment?,
+            bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT) as Layout.Alignment?,
+            bundle.getParcelable<Bitmap>(Cue.FIELD_BITMAP),
+            if (!bundle.containsKey(Cue.FIELD_LINE) || !bundle.containsKey(Cue.FIELD_LINE_TYPE))
+              -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_LINE),
+            if (!bundle.containsKey(Cue.FIELD_LINE) || !bundle.containsKey(Cue.FIELD_LINE_TYPE))
+              Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_LINE_TYPE),
+            if (!bundle.containsKey(Cue.FIELD_LINE_ANCHOR)) Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_LINE_ANCHOR),
+            if (!bundle.containsKey(Cue.FIELD_POSITION)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_POSITION),
+            if (!bundle.containsKey(Cue.FIELD_POSITION_ANCHOR)) Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_POSITION_ANCHOR),
+            if (!bundle.containsKey(Cue.FIELD_TEXT_SIZE) || !bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
+              (Integer.MIN_VALUE) else bundle.getInt(Cue.FIELD_TEXT_SIZE_TYPE),
+            if (!bundle.containsKey(Cue.FIELD_TEXT_SIZE) || !bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
+              -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_TEXT_SIZE),
+            if (!bundle.containsKey(Cue.FIELD_SIZE)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_SIZE),
+            if (!bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT),
+            bundle.containsKey(Cue.FIELD_WINDOW_COLOR) && bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false),
+            if (!bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) -16777216 else bundle.getInt(Cue.FIELD_WINDOW_COLOR),
+            if (!bundle.containsKey(Cue.FIELD_VERTICAL_TYPE)) Int.MIN_VALUE else bundle.getInt(Cue.FIELD_VERTICAL_TYPE),
+            if (!bundle.containsKey(Cue.FIELD_SHEAR_DEGREES)) 0.0F else bundle.getFloat(Cue.FIELD_SHEAR_DEGREES))
       }
   @Throws(
     ClassNotFoundException::class,
@@ -217,13 +217,13 @@ class MediaFactory(@JvmField val type: Int) :
   override fun createExtractors(): Array<MediaExtractor> {
     return arrayOf(MediaStreamExtractor())
   }
-  override fun createTransport(p0: ComponentContainer): Any =
+  override fun createTransport(container: ComponentContainer): Any =
       when(type) {
-        9 -> TransportRegistrar.b(p0)
-        8 -> TransportRegistrar.c(p0)
-        else -> TransportRegistrar.a(p0)
+        9 -> TransportRegistrar.b(container)
+        8 -> TransportRegistrar.c(container)
+        else -> TransportRegistrar.a(container)
       }
   override fun release() {}
   // Passes the flag straight to DivPreloader.a, and its result is this method's result.
-  override fun finish(p0: Boolean) = DivPreloader.a(p0)
+  override fun finish(hasErrors: Boolean) = DivPreloader.a(hasErrors)
 }
