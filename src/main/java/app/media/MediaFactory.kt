@@ -5,6 +5,7 @@ import source.TrackGroup
 import source.TrackGroupArray
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.Layout
@@ -163,20 +164,20 @@ class MediaFactory(@JvmField val type: Int) :
             bundle.getSerializable(Cue.FIELD_MULTI_ROW_ALIGNMENT) as Layout.Alignment?,
             bundle.getParcelable<Bitmap>(Cue.FIELD_BITMAP),
             if (!bundle.containsKey(Cue.FIELD_LINE) || !bundle.containsKey(Cue.FIELD_LINE_TYPE))
-              -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_LINE),
+              -Float.MAX_VALUE else bundle.getFloat(Cue.FIELD_LINE),
             if (!bundle.containsKey(Cue.FIELD_LINE) || !bundle.containsKey(Cue.FIELD_LINE_TYPE))
               Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_LINE_TYPE),
             if (!bundle.containsKey(Cue.FIELD_LINE_ANCHOR)) Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_LINE_ANCHOR),
-            if (!bundle.containsKey(Cue.FIELD_POSITION)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_POSITION),
+            if (!bundle.containsKey(Cue.FIELD_POSITION)) -Float.MAX_VALUE else bundle.getFloat(Cue.FIELD_POSITION),
             if (!bundle.containsKey(Cue.FIELD_POSITION_ANCHOR)) Integer.MIN_VALUE else bundle.getInt(Cue.FIELD_POSITION_ANCHOR),
             if (!bundle.containsKey(Cue.FIELD_TEXT_SIZE) || !bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
               (Integer.MIN_VALUE) else bundle.getInt(Cue.FIELD_TEXT_SIZE_TYPE),
             if (!bundle.containsKey(Cue.FIELD_TEXT_SIZE) || !bundle.containsKey(Cue.FIELD_TEXT_SIZE_TYPE))
-              -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_TEXT_SIZE),
-            if (!bundle.containsKey(Cue.FIELD_SIZE)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_SIZE),
-            if (!bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) -3.4028235E38.toFloat() else bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT),
+              -Float.MAX_VALUE else bundle.getFloat(Cue.FIELD_TEXT_SIZE),
+            if (!bundle.containsKey(Cue.FIELD_SIZE)) -Float.MAX_VALUE else bundle.getFloat(Cue.FIELD_SIZE),
+            if (!bundle.containsKey(Cue.FIELD_BITMAP_HEIGHT)) -Float.MAX_VALUE else bundle.getFloat(Cue.FIELD_BITMAP_HEIGHT),
             bundle.containsKey(Cue.FIELD_WINDOW_COLOR) && bundle.getBoolean(Cue.FIELD_WINDOW_COLOR_SET, false),
-            if (!bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) -16777216 else bundle.getInt(Cue.FIELD_WINDOW_COLOR),
+            if (!bundle.containsKey(Cue.FIELD_WINDOW_COLOR)) Color.BLACK else bundle.getInt(Cue.FIELD_WINDOW_COLOR),
             if (!bundle.containsKey(Cue.FIELD_VERTICAL_TYPE)) Int.MIN_VALUE else bundle.getInt(Cue.FIELD_VERTICAL_TYPE),
             if (!bundle.containsKey(Cue.FIELD_SHEAR_DEGREES)) 0.0F else bundle.getFloat(Cue.FIELD_SHEAR_DEGREES))
       }
