@@ -94,11 +94,11 @@ import storage.StorageStats
 import widget.ContentView
 
 /**
- * Several lambda bodies in one class; [i] selects the body that [invoke] runs against [receiver].
+ * Several lambda bodies in one class; [kind] selects the body that [invoke] runs against [receiver].
  */
 class DispatchLambda(
     val receiver: Any?,
-    val i: Int
+    val kind: Int
 ) : Lambda<Any?>(0), Function0<Any?>{
 
     /**
@@ -106,39 +106,39 @@ class DispatchLambda(
      * receiver throws ClassCastException at call time.
      */
     override fun invoke(): Any? {
-        return when (i) {
+        return when (kind) {
             0 -> {
-                val MessageProxy = receiver as HandlerFactory
-                MessageProxy.value
+                val factory = receiver as HandlerFactory
+                factory.value
             }
             1 -> {
-                val MessageProxy = receiver as Host
-                HostWrapper(MessageProxy)
+                val host = receiver as Host
+                HostWrapper(host)
             }
             2 -> {
-                val MessageProxy = receiver as ContentView
-                Startup.create(ContextUtils.wrap(MessageProxy.getContext()))
+                val view = receiver as ContentView
+                Startup.create(ContextUtils.wrap(view.getContext()))
             }
             3 -> {
-                val MessageProxy = receiver as J_2
-                 "Check failed: view is completely clipped - ${MessageProxy.b}"
+                val holder = receiver as J_2
+                 "Check failed: view is completely clipped - ${holder.b}"
             }
             4 -> {
-                val MessageProxy = receiver as ItemSource
-                 ItemsAdapter(MessageProxy.items)
+                val itemSource = receiver as ItemSource
+                 ItemsAdapter(itemSource.items)
             }
             5 -> {
-                val MessageProxy = receiver as AdResponseCacheParamsCollector
-                 CacheParamsStore(MessageProxy.ioDispatcher)
+                val collector = receiver as AdResponseCacheParamsCollector
+                 CacheParamsStore(collector.ioDispatcher)
             }
             6 -> {
-                val MessageProxy = receiver as com.explorestack.protobuf.adcom.Context.Device.Builder
-                 MessageProxy.setIfa("00000000-0000-0000-0000-000000000000")
+                val builder = receiver as com.explorestack.protobuf.adcom.Context.Device.Builder
+                 builder.setIfa("00000000-0000-0000-0000-000000000000")
                 Unit
             }
             7 -> {
-                val MessageProxy = receiver as ConsoleMessage
-                val s: String = MessageProxy.message()
+                val message = receiver as ConsoleMessage
+                val s: String = message.message()
                 // Removes every case-sensitive occurrence of the prefix, not just a leading one.
                 s.replace(
                     "AppodealAlert:",
@@ -147,10 +147,10 @@ class DispatchLambda(
                 )
             }
             8 -> {
-                val MessageProxy = receiver as Configuration
-                val size = MessageProxy.orientation
+                val configuration = receiver as Configuration
+                val orientation = configuration.orientation
                  "onConfigurationChanged: ${
-                    when (size) {
+                    when (orientation) {
                         Configuration.ORIENTATION_UNDEFINED -> "UNDEFINED"
                         Configuration.ORIENTATION_PORTRAIT -> "PORTRAIT"
                         Configuration.ORIENTATION_LANDSCAPE -> "LANDSCAPE"
@@ -160,9 +160,9 @@ class DispatchLambda(
             }
             9 -> ((receiver as LazyProvider).factory as Function0<*>).invoke() as RuntimeComponent
             10 -> {
-                val MessageProxy = receiver as RenderHost
-                val Taichi = MessageProxy.renderer
-                 RenderController(MessageProxy, Taichi)
+                val renderHost = receiver as RenderHost
+                val renderer = renderHost.renderer
+                 RenderController(renderHost, renderer)
             }
             11 -> {
                 (receiver as CloseableView).onCloseClickListener.invoke()
@@ -368,26 +368,26 @@ class DispatchLambda(
                         matrix.postTranslate(-rectF.left, -rectF.top)
                     }
                     // For a quarter turn the destination swaps width and height.
-                    val bitMap2: Bitmap =
+                    val transformed: Bitmap =
                         if (rotationDegrees == 90 || rotationDegrees == 270) {
                             // getConfig() can return null, and ARGB_8888 is used then.
-                            var config1: Bitmap.Config? = bitmap.getConfig()
-                            if (config1 == null) {
-                                config1 = Bitmap.Config.ARGB_8888
+                            var bitmapConfig: Bitmap.Config? = bitmap.getConfig()
+                            if (bitmapConfig == null) {
+                                bitmapConfig = Bitmap.Config.ARGB_8888
                             }
-                            Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), config1)
+                            Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), bitmapConfig)
                         } else {
-                            var config2: Bitmap.Config? = bitmap.getConfig()
-                            if (config2 == null) {
-                                config2 = Bitmap.Config.ARGB_8888
+                            var bitmapConfig: Bitmap.Config? = bitmap.getConfig()
+                            if (bitmapConfig == null) {
+                                bitmapConfig = Bitmap.Config.ARGB_8888
                             }
-                            Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config2)
+                            Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmapConfig)
                         }
-                    Canvas(bitMap2).drawBitmap(bitmap, matrix, paint)
+                    Canvas(transformed).drawBitmap(bitmap, matrix, paint)
                     // The source bitmap is recycled after drawing, so only the transformed copy is
                     // returned.
                     bitmap.recycle()
-                    bitmap = bitMap2
+                    bitmap = transformed
                 }
                 val resources = context.resources
                 val drawable = BitmapDrawable(resources, bitmap)
@@ -397,45 +397,45 @@ class DispatchLambda(
                 DecodeOutcome(drawable, isSampled)
             }
             15 -> {
-                val ls = receiver as PopupDialog
-                ls.dismiss()
+                val dialog = receiver as PopupDialog
+                dialog.dismiss()
                 Unit
             }
             16 -> {
                 ScopeFactory.create(N_2.r0(ScopeFactory.newContext(), (receiver as DispatcherHolder).dispatcher))
             }
             17 -> {
-                val MessageProxy = receiver as EncodedValue
-                var errorParamList_0: Any? = null
-                val raw = MessageProxy.raw
+                val encoded = receiver as EncodedValue
+                var payload: Any? = null
+                val raw = encoded.raw
                 // A null or empty raw value yields null without parsing. A parse failure is
                 // reported and also yields null.
                 if (raw != null && raw.length != 0) {
                     try {
-                        errorParamList_0 = PayloadParser.parse(raw)
+                        payload = PayloadParser.parse(raw)
                     } catch (th: Throwable) {
                         ErrorReporter.shared.report(th)
                     }
                 }
-                errorParamList_0
+                payload
             }
             18 -> {
-                val MessageProxy = receiver as WorkerTask
-                MessageProxy.run()
+                val task = receiver as WorkerTask
+                task.run()
                 Unit
             }
             19 -> {
-                val MessageProxy = receiver as com.applovin.impl.sdk.network.f_2
-                MessageProxy.run()
+                val task = receiver as com.applovin.impl.sdk.network.f_2
+                task.run()
                 Unit
             }
             20 -> {
-                val hVar = receiver as NamedItem
+                val item = receiver as NamedItem
                 val stringBuilder = StringBuilder()
-                stringBuilder.append(hVar.name as String)
+                stringBuilder.append(item.name as String)
                 stringBuilder.append(" @")
                 // The name is followed by the hex of hashCode(), not a guaranteed identity hash.
-                stringBuilder.append(Integer.toHexString(hVar.hashCode()))
+                stringBuilder.append(Integer.toHexString(item.hashCode()))
                  stringBuilder.toString()
             }
             21 -> {
