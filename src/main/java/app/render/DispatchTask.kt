@@ -230,20 +230,20 @@ class DispatchTask(
             }
 
             21 -> {
-                val serialClassDesc = target as EnumTypeSerializer
+                val serializer = target as EnumTypeSerializer
                 // A preset descriptor is returned as it is. Otherwise a new one is built on every
                 // call and never stored.
-                var kSerializer: GeneratedDescriptor? = serialClassDesc.presetDescriptor as EnumTypeDescriptor?
+                var descriptor: GeneratedDescriptor? = serializer.presetDescriptor as EnumTypeDescriptor?
 
-                if (kSerializer == null) {
-                    val values = serialClassDesc.entries as Array<Enum<*>>
+                if (descriptor == null) {
+                    val values = serializer.entries as Array<Enum<*>>
                     // argument is the serial name, and the size is the number of constants.
-                    kSerializer = EnumTypeDescriptor(argument as String, values.size)
-                    for (enumName in values) {
-                        kSerializer.addElement(enumName.name, false)
+                    descriptor = EnumTypeDescriptor(argument as String, values.size)
+                    for (constant in values) {
+                        descriptor.addElement(constant.name, false)
                     }
                 }
-                return kSerializer
+                return descriptor
             }
 
             1 -> {
@@ -332,26 +332,26 @@ class DispatchTask(
 
             7 -> {
                 val set: ScatterSet<*> = target as MutableScatterSet<*>
-                val waitList = set.b
-                val elems = set.a
+                val elements = set.b
+                val metadata = set.a
                 // The final metadata word is left out of the walk. A set with a single word walks
                 // nothing.
-                val last = elems.size - 2
+                val last = metadata.size - 2
 
                 // walk the metadata words and pass every occupied slot's element on
                 if (last >= 0) {
                     var i = 0
                     while (true) {
-                        var slot = elems[i]
+                        var slot = metadata[i]
                         // Skips words whose bytes show no occupied slot. Only when the masked test
                         // differs from the full mask is the word scanned byte by byte.
                         if ((((slot.inv()) shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
                             // Normal words scan 8 bytes. When i equals last, (i - last).inv() is
                             // -1, whose top bit gives 1, so only 7 bytes are scanned.
                             val bitCount = 8 - ((i - last).inv() ushr 31)
-                            for (j4 in 0 until bitCount) {
+                            for (j in 0 until bitCount) {
                                 if ((0xffL and slot) < 128L) {
-                                    (argument as ControlledComposition).q(waitList[(i shl 3) + j4])
+                                    (argument as ControlledComposition).q(elements[(i shl 3) + j])
                                 }
                                 // Shifting brings the next slot's byte into the low 8 bits for the
                                 // test above.
@@ -394,15 +394,14 @@ class DispatchTask(
 
             else -> {
                 // Maps each alternative name to the index of the element that declares it.
-                val infoMap = LinkedHashMap<kotlin.String, Int>()
+                val indexByName = LinkedHashMap<kotlin.String, Int>()
                 val format = argument as TextFormat
-                val settings = format.settings
-                val namesUtils = target as SerialDescriptor
-                NamesSupport.prepare(namesUtils, format)
-                val currentAlt = namesUtils.elementsCount
-                for (index in 0 until currentAlt) {
+                val descriptor = target as SerialDescriptor
+                NamesSupport.prepare(descriptor, format)
+                val elementCount = descriptor.elementsCount
+                for (index in 0 until elementCount) {
                     val annotations = arrayListOf<AlternativeNames?>()
-                    for (annotation in (namesUtils.getElementAnnotations(index) as Iterable<*>)) {
+                    for (annotation in (descriptor.getElementAnnotations(index) as Iterable<*>)) {
                         if (annotation is AlternativeNames) {
                             annotations.add(annotation)
                         }
@@ -413,23 +412,23 @@ class DispatchTask(
                     if (annotation != null) {
                         val names = annotation.names
                         for (name in names) {
-                            val expectedType = if (namesUtils.kind == SerialKind.ENUM) "enum value" else "property"
+                            val expectedType = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                             // A name already taken throws, whether it was taken by another element
                             // or listed twice on this one. The message names both elements.
-                            if (infoMap.containsKey(name)) {
-                                val alternateName = namesUtils.getElementName(index)
-                                val alternateName2 = namesUtils.getElementName(
-                                    ((MapLookup.lookup(name, infoMap) as Number).toInt())
+                            if (indexByName.containsKey(name)) {
+                                val elementName = descriptor.getElementName(index)
+                                val otherElementName = descriptor.getElementName(
+                                    ((MapLookup.lookup(name, indexByName) as Number).toInt())
                                 )
-                                throw FormatException("The suggested name '" + name + "' for " + expectedType + " " + alternateName + " is already one of the names for " + expectedType + " " + alternateName2 + " in " + namesUtils)
+                                throw FormatException("The suggested name '" + name + "' for " + expectedType + " " + elementName + " is already one of the names for " + expectedType + " " + otherElementName + " in " + descriptor)
                             }
-                            infoMap.put(name, index)
+                            indexByName.put(name, index)
                         }
                     }
                 }
                 // With no alternative names at all, the shared empty map is returned instead of
-                // infoMap.
-                return if (infoMap.isEmpty()) emptyMap<kotlin.String, Int>() else infoMap
+                // indexByName.
+                return if (indexByName.isEmpty()) emptyMap<kotlin.String, Int>() else indexByName
             }
         }
     }
