@@ -12,8 +12,8 @@ public final class AppendableWriter extends Writer implements AutoCloseable {
     public final CharArraySequence sequence;
     public final Appendable appendable;
 
-    public AppendableWriter(Appendable a1) {
-        appendable = a1;
+    public AppendableWriter(Appendable appendable) {
+        this.appendable = appendable;
         sequence = new CharArraySequence();
     }
 

@@ -87,9 +87,9 @@ public final class AvlTreeMap<K,V> extends AbstractMap<K,V>
                 k = nearest.key;
                 diff = (comparable != null) ? comparable.compareTo(k) : comparator.compare(key, k);
                 if (diff == 0) return nearest;
-                TreeNode newNode = diff < 0 ? nearest.left : nearest.right;
-                if (newNode == null) break;
-                nearest = newNode;
+                TreeNode child = diff < 0 ? nearest.left : nearest.right;
+                if (child == null) break;
+                nearest = child;
             }
         } else {
             // Only assigned so diff is definitely assigned; it is not read when the tree is empty.
@@ -304,7 +304,7 @@ public final class AvlTreeMap<K,V> extends AbstractMap<K,V>
      */
     public void replaceChild(TreeNode<K, V> child, TreeNode<K, V> successor) {
         // The child's parent is cleared here, so callers must read it beforehand; the rotations
-        // set chng.parent only after this call.
+        // set node.parent only after this call.
         TreeNode<K, V> parent = child.parent;
         child.parent = null;
         if (successor != null) successor.parent = parent;
@@ -328,46 +328,46 @@ public final class AvlTreeMap<K,V> extends AbstractMap<K,V>
     }
 
     /**
-     * Rotates left around {@code chng}: its right child {@code y} takes its place, {@code chng}
+     * Rotates left around {@code node}: its right child {@code y} takes its place, {@code node}
      * becomes the left child of {@code y}, and the former left child {@code x} of {@code y}
-     * becomes the right child of {@code chng}.
+     * becomes the right child of {@code node}.
      */
-    public void rotateLeft(TreeNode<K, V> chng) {
-        TreeNode<K,V> l = chng.left;
-        TreeNode<K,V> y = chng.right;
+    public void rotateLeft(TreeNode<K, V> node) {
+        TreeNode<K,V> l = node.left;
+        TreeNode<K,V> y = node.right;
         // y must not be null; rebalance only rotates toward the child that is two levels taller.
         TreeNode<K,V> x = y.left;
         TreeNode<K,V> c = y.right;
 
-        chng.right = x;
-        if (x != null) x.parent = chng;
-        replaceChild(chng, y);
-        y.left = chng;
-        chng.parent = y;
+        node.right = x;
+        if (x != null) x.parent = node;
+        replaceChild(node, y);
+        y.left = node;
+        node.parent = y;
 
         // Set the height to each node
-        int yHeight = (chng.height = Math.max((l != null) ? l.height : 0,(x != null) ? x.height : 0) + 1);
+        int yHeight = (node.height = Math.max((l != null) ? l.height : 0,(x != null) ? x.height : 0) + 1);
         y.height = Math.max(yHeight, (c != null) ? c.height : 0) + 1;
     }
 
     /**
-     * Rotates right around {@code chng}: its left child {@code y} takes its place, {@code chng}
+     * Rotates right around {@code node}: its left child {@code y} takes its place, {@code node}
      * becomes the right child of {@code y}, and the former right child {@code x} of {@code y}
-     * becomes the left child of {@code chng}.
+     * becomes the left child of {@code node}.
      */
-    public void rotateRight(TreeNode<K,V> chng) {
-        TreeNode<K,V> y = chng.left;
-        TreeNode<K,V> c = chng.right;
+    public void rotateRight(TreeNode<K,V> node) {
+        TreeNode<K,V> y = node.left;
+        TreeNode<K,V> c = node.right;
         TreeNode<K,V> r = y.left;
         TreeNode<K,V> x = y.right;
 
-        chng.left = x;
-        if (x != null) x.parent = chng;
-        replaceChild(chng, y);
-        y.right = chng;
-        chng.parent = y;
+        node.left = x;
+        if (x != null) x.parent = node;
+        replaceChild(node, y);
+        y.right = node;
+        node.parent = y;
 
-        int nHeight = (chng.height = Math.max((c != null) ? c.height : 0, (x != null) ? x.height : 0) + 1);
+        int nHeight = (node.height = Math.max((c != null) ? c.height : 0, (x != null) ? x.height : 0) + 1);
         y.height = Math.max(nHeight, (r != null) ? r.height : 0) + 1;
     }
 

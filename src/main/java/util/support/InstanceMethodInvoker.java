@@ -13,12 +13,12 @@ public final class InstanceMethodInvoker extends ObjectAllocator {
     /**
      * Invoke the given method on the given object.
      *
-     * @param obj1 The object on which to invoke the method.
-     * @param mtd1 The method to invoke.
+     * @param object The object on which to invoke the method.
+     * @param method The method to invoke.
      */
-    public InstanceMethodInvoker(Object obj1, Method mtd1) {
-        mtd = mtd1;
-        target = obj1;
+    public InstanceMethodInvoker(Object object, Method method) {
+        mtd = method;
+        target = object;
     }
 
     /**
