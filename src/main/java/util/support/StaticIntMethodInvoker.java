@@ -14,20 +14,18 @@ public final class StaticIntMethodInvoker extends ObjectAllocator {
      * Invoke the given static method with a class and a constant int value.
      *
      * @param value A constant value to pass as the second argument.
-     * @param mtd1 The static method to invoke.
+     * @param method The static method to invoke.
      */
-    public StaticIntMethodInvoker(int value, Method mtd1) {
-        int k = value;
-        intValue = k;
-        mtd = mtd1;
+    public StaticIntMethodInvoker(int value, Method method) {
+        intValue = value;
+        mtd = method;
     }
 
     @Override public final Object allocate(Class<?> cls) throws IllegalAccessException,
             InvocationTargetException {
         verifyType(cls);
-        int k = intValue;
         // The receiver is null because the method is static; the int is boxed to an Integer for
         // invoke. The same constant is passed on every call.
-        return mtd.invoke(null, new Object[]{cls, k});
+        return mtd.invoke(null, new Object[]{cls, intValue});
     }
 }
