@@ -71,9 +71,9 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 		}
 		// A binder from the same process returns its local implementation. Otherwise calls go
 		// through a stub proxy.
-		val ii = binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHpoaService")
-		if (ii is ServiceInterface) {
-			return ii
+		val localInterface = binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHpoaService")
+		if (localInterface is ServiceInterface) {
+			return localInterface
 		}
 		return ServiceStub(binder, "com.google.android.play.core.hsdp.protocol.IHpoaService")
 	}
@@ -83,14 +83,14 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	}
 
 	override fun canParse(format: b_2): Boolean {
-		val n1 = format.n
+		val mimeType = format.n
 		// This list must stay in step with createParser and cueReplacementBehavior, which throw on
 		// any other MIME type.
-		return n1 == "text/x-ssa" || n1 == "text/vtt" ||
-			n1 == "application/x-mp4-vtt" || n1 == "application/x-subrip" ||
-			n1 == "application/x-quicktime-tx3g" || n1 == "application/pgs" ||
-			n1 == "application/vobsub" || n1 == "application/dvbsubs" ||
-			n1 == "application/ttml+xml"
+		return mimeType == "text/x-ssa" || mimeType == "text/vtt" ||
+			mimeType == "application/x-mp4-vtt" || mimeType == "application/x-subrip" ||
+			mimeType == "application/x-quicktime-tx3g" || mimeType == "application/pgs" ||
+			mimeType == "application/vobsub" || mimeType == "application/dvbsubs" ||
+			mimeType == "application/ttml+xml"
 	}
 
 	override fun createSeekMap(): SeekPointMap {
@@ -98,10 +98,10 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	}
 
 	// Checks that a command carries the parameters it needs; unknown commands pass
-	override fun hasRequiredParams(s: String, map: HashMap<Any?, Any?>): Boolean {
+	override fun hasRequiredParams(command: String, map: HashMap<Any?, Any?>): Boolean {
 		// Only the presence of keys is checked, so a key mapped to null still counts.
 		// setResizeProperties needs all six.
-		when (s) {
+		when (command) {
 			"playVideo", "open", "storePicture" -> return map.containsKey("url")
 			"openPrivacySheet" -> return map.containsKey("data")
 			"createCalendarEvent" -> return map.containsKey("eventJSON")
@@ -116,20 +116,20 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 		return true
 	}
 
-	override fun stripPrefix(s: String): String {
+	override fun stripPrefix(url: String): String {
 		// Drops the first 8 characters, and a shorter string throws
 		// StringIndexOutOfBoundsException.
-		return s.substring(8)
+		return url.substring(8)
 	}
 
-	override fun isKnownCommand(s: String): Boolean {
-		return CommandRegistry.commands.contains(s)
+	override fun isKnownCommand(command: String): Boolean {
+		return CommandRegistry.commands.contains(command)
 	}
 
 	override fun cueReplacementBehavior(format: b_2): Int {
-		val n1 = format.n
-		if (n1 != null) {
-			when (n1) {
+		val mimeType = format.n
+		if (mimeType != null) {
+			when (mimeType) {
 				"application/dvbsubs", "application/pgs", "application/x-mp4-vtt" -> return 2
 				"text/vtt" -> return 1
 				"application/x-quicktime-tx3g" -> return 2
@@ -139,14 +139,14 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 			}
 		}
 		// A null or unlisted MIME type reaches here.
-		throw IllegalArgumentException(h.C("Unsupported MIME type: ", n1))
+		throw IllegalArgumentException(h.C("Unsupported MIME type: ", mimeType))
 	}
 
 	override fun createParser(format: b_2): CueParser {
-		val n1 = format.n
-		if (n1 != null) {
+		val mimeType = format.n
+		if (mimeType != null) {
 			val q = format.q
-			when (n1) {
+			when (mimeType) {
 				"application/dvbsubs" -> return DvbCueParser(q)
 				"application/pgs" -> return BitmapSubtitleParser(23)
 				"application/x-mp4-vtt" -> return Mp4VttCueParser(0)
@@ -158,7 +158,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 				"application/ttml+xml" -> return TtmlCueParser()
 			}
 		}
-		throw IllegalArgumentException(h.C("Unsupported MIME type: ", n1))
+		throw IllegalArgumentException(h.C("Unsupported MIME type: ", mimeType))
 	}
 
 	override fun create(): Any {
