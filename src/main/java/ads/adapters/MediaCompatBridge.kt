@@ -5,12 +5,14 @@ import android.graphics.BitmapFactory
 import android.os.IBinder
 import android.util.Base64
 import androidx.compose.runtime.h
+import androidx.media3.common.C
 import app.billing.BillingHelper
 import app.serviceconn.BinderConverter
 import charsets.CharsetHolder
 import collections.CollectionAppender
 import collections.CollectionSizes
 import collections.NoElementsList
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.explorestack.protobuf.adcom.Ad
@@ -94,7 +96,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	}
 
 	override fun createSeekMap(): SeekPointMap {
-		return UnseekableMap(-9223372036854775807L)
+		return UnseekableMap(C.TIME_UNSET)
 	}
 
 	// Checks that a command carries the parameters it needs; unknown commands pass
@@ -208,8 +210,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 				val bytes = content.toByteArray(CharsetHolder.charset)
 				var decoded: ByteArray? = null
 				try {
-					// Flag 2 is Base64.NO_WRAP.
-					decoded = Base64.decode(bytes, 2)
+					decoded = Base64.decode(bytes, Base64.NO_WRAP)
 				} catch (e: Throwable) {
 					// Content that is not Base64 yields no label
 				}
@@ -231,9 +232,8 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 	}
 
 	override fun onBillingSetupFinished(result: BillingResult) {
-		// Response code 0 is BillingResponseCode.OK, and any other code is treated as a failed
-		// connection.
-		if (result.responseCode == 0) {
+		// Any code other than OK is treated as a failed connection.
+		if (result.responseCode == BillingClient.BillingResponseCode.OK) {
 			// The retry count is reported before it is reset, so the report shows how many retries
 			// the connection took.
 			BillingHelper.sendConnectionEvent(1, result.responseCode, BillingHelper.reconnectAttempts, result.debugMessage)
