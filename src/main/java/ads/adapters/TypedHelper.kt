@@ -88,16 +88,16 @@ class TypedHelper(@JvmField val type: Int) :
    */
   @Throws(IOException::class)
   fun readResponse(conn: HttpURLConnection): String {
-    var s: InputStream? = null
+    var input: InputStream? = null
     var output: ByteArrayOutputStream? = null
     try {
-      s = conn.inputStream
+      input = conn.inputStream
       output = ByteArrayOutputStream()
       val buf = ByteArray(1024)
       while (true) {
-        val l = s.read(buf)
-        if (l <= 0) break
-        output.write(buf, 0, l)
+        val count = input.read(buf)
+        if (count <= 0) break
+        output.write(buf, 0, count)
       }
       // Bytes are decoded once at the end, so a multi-byte UTF-8 character split across two chunks
       // still decodes correctly.
@@ -114,7 +114,7 @@ class TypedHelper(@JvmField val type: Int) :
       } catch (ignored: Throwable) {
       }
       try {
-        s?.close()
+        input?.close()
       } catch (ignored: Throwable) {
       }
     }
@@ -133,7 +133,7 @@ class TypedHelper(@JvmField val type: Int) :
     throw UnsupportedOperationException()
   }
 
-  override fun setTrackOutput(x: SeekMap?) {
+  override fun setTrackOutput(seekMap: SeekMap?) {
     throw UnsupportedOperationException()
   }
   override fun endTracks() {
@@ -202,13 +202,13 @@ class TypedHelper(@JvmField val type: Int) :
 
           val title = obj.optJSONObject("title")
           if (title != null) {
-            val t = title.getString("text")
+            val text = title.getString("text")
             // The length is read only so that a present but non-numeric value throws; the number
             // is not kept.
             if (title.has("len")) {
               title.getInt("len")
             }
-            items.add(com.moloco.sdk.internal.publisher.nativead.model.c_2(id, required, t))
+            items.add(com.moloco.sdk.internal.publisher.nativead.model.c_2(id, required, text))
             continue
           }
 
@@ -283,9 +283,9 @@ class TypedHelper(@JvmField val type: Int) :
     return if (binder == null) {
       null
     } else {
-      var iInterfaceQueryLocalInterface = binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHsdpService")
-      if (iInterfaceQueryLocalInterface is HsdpService) {
-        iInterfaceQueryLocalInterface
+      var localInterface = binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHsdpService")
+      if (localInterface is HsdpService) {
+        localInterface
       } else {
         HsdpServiceProxy(binder, "com.google.android.play.core.hsdp.protocol.IHsdpService")
       }
@@ -297,14 +297,14 @@ class TypedHelper(@JvmField val type: Int) :
    * run. If the same run follows right away, it counts as a repeat. A run is kept at most ten
    * times in a row in all, so a two-frame loop repeated 15 times (30 frames) shrinks to 20.
    */
-  override fun collapseStackTrace(th: Array<StackTraceElement>): Array<StackTraceElement> {
+  override fun collapseStackTrace(frames: Array<StackTraceElement>): Array<StackTraceElement> {
     val seenIndices = HashMap<StackTraceElement, Int>()
-    val collapsed = arrayOfNulls<StackTraceElement>(th.size)
+    val collapsed = arrayOfNulls<StackTraceElement>(frames.size)
     var collapsedIndex = 0
     var previousRepeats = 1
     var elementIndex = 0
-    while (elementIndex < th.size) {
-      val current = th[elementIndex]
+    while (elementIndex < frames.size) {
+      val current = frames[elementIndex]
       val previousIndex = seenIndices[current]
       var lastIndex = elementIndex
       var repeated = false
@@ -312,10 +312,10 @@ class TypedHelper(@JvmField val type: Int) :
         val repeatsLen = elementIndex - previousIndex
         // The whole candidate run must fit before the end of the array; otherwise the frame is
         // kept on its own.
-        if (elementIndex + repeatsLen <= th.size) {
+        if (elementIndex + repeatsLen <= frames.size) {
           repeated = true
           for (i in 0..<repeatsLen) {
-            if (th[previousIndex + i] != th[elementIndex + i]) {
+            if (frames[previousIndex + i] != frames[elementIndex + i]) {
               repeated = false
               break
             }
@@ -323,7 +323,7 @@ class TypedHelper(@JvmField val type: Int) :
           if (repeated) {
             // A repeated run of frames is kept at most ten times in a row.
             if (previousRepeats < 10) {
-              System.arraycopy(th, elementIndex, collapsed, collapsedIndex, repeatsLen)
+              System.arraycopy(frames, elementIndex, collapsed, collapsedIndex, repeatsLen)
               collapsedIndex += repeatsLen
               previousRepeats++
             }
@@ -334,7 +334,7 @@ class TypedHelper(@JvmField val type: Int) :
         }
       }
       if (!repeated) {
-        collapsed[collapsedIndex++] = th[elementIndex]
+        collapsed[collapsedIndex++] = frames[elementIndex]
         // Any frame that is not a repeat restarts the count.
         previousRepeats = 1
       }
@@ -346,6 +346,6 @@ class TypedHelper(@JvmField val type: Int) :
     val result = arrayOfNulls<StackTraceElement>(collapsedIndex)
     System.arraycopy(collapsed, 0, result, 0, collapsedIndex)
     // When nothing was removed, the input array itself is returned.
-    return if (collapsedIndex < th.size) result.map { checkNotNull(it) }.toTypedArray() else th
+    return if (collapsedIndex < frames.size) result.map { checkNotNull(it) }.toTypedArray() else frames
   }
 }
