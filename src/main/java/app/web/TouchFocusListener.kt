@@ -12,8 +12,8 @@ class TouchFocusListener(val group: ViewGroup, val mode: Int) : View.OnTouchList
             0 -> {
                 (group as WebSession).webView.onTouchEvent(event)
                 val action = event.action
-                // Actions 0 and 1 are ACTION_DOWN and ACTION_UP; focus is requested only on those.
-                if (action == 0 || action == 1) {
+                // Focus is requested only on ACTION_DOWN and ACTION_UP.
+                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
                     if (!v.hasFocus()) {
                         v.requestFocus()
                     }
@@ -23,7 +23,7 @@ class TouchFocusListener(val group: ViewGroup, val mode: Int) : View.OnTouchList
             }
             else -> {
                 val action = event.action
-                if (action == 0 || action == 1) {
+                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_UP) {
                     // Remember the touched view before taking focus
                     val f = group as f_2
                     f.O.add(v)
