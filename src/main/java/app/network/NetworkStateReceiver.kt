@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Build
 import android.os.Handler
 import android.telephony.TelephonyManager
 
@@ -56,7 +57,7 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
             }
 
             3 -> {
-                val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 val networkType: Int = if (connectivityManager == null) {
                     0
                 } else {
@@ -64,14 +65,14 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
                         val activeNetworkInfo: NetworkInfo? = connectivityManager.getActiveNetworkInfo()
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             val type: Int = activeNetworkInfo.type
-                            if (type == 0 || type == 4 || type == 5) {
+                            if (type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_MOBILE_DUN || type == ConnectivityManager.TYPE_MOBILE_HIPRI) {
                                 val subtype: Int = activeNetworkInfo.subtype
                                 // Subtype 20 maps to 9 only from SDK 29; older versions yield 0.
-                                if (subtype == 20 && DeviceInfo.sdkVersion >= 29) {
+                                if (subtype == TelephonyManager.NETWORK_TYPE_NR && DeviceInfo.sdkVersion >= Build.VERSION_CODES.Q) {
                                     9
                                 } else {
-                                    if (subtype != 18) {
-                                        if (subtype != 20) {
+                                    if (subtype != TelephonyManager.NETWORK_TYPE_IWLAN) {
+                                        if (subtype != TelephonyManager.NETWORK_TYPE_NR) {
                                             // For example, subtype 13 yields 5, and subtypes 1 or
                                             // 2 yield 3.
                                             when (subtype) {
@@ -86,7 +87,7 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
                             } else {
                                 // For non-mobile types, 1 gives 2, 6 gives 5, 9 gives 7, and
                                 // anything else gives 8.
-                                if (type == 1) 2 else if (type != 6) if (type != 9) 8 else 7 else 5
+                                if (type == ConnectivityManager.TYPE_WIFI) 2 else if (type != ConnectivityManager.TYPE_WIMAX) if (type != ConnectivityManager.TYPE_ETHERNET) 8 else 7 else 5
                             }
                         } else {
                             1 // Disconnected/turned off.
@@ -100,11 +101,11 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
                 // On SDK 31 and later a result of 5 is not reported directly. A telephony callback
                 // is registered and then removed. Any RuntimeException on that path, including a
                 // null phone service failing the cast, falls back to reporting 5.
-                if (DeviceInfo.sdkVersion < 31 || networkType != 5) { // Only 4G on API 31+ is checked through the telephony callback.
+                if (DeviceInfo.sdkVersion < Build.VERSION_CODES.S || networkType != 5) { // Only 4G on API 31+ is checked through the telephony callback.
                     NetworkTypeTracker.updateNetworkType(networkType, mode)
                 } else {
                     try {
-                        val telephonyManager: TelephonyManager = context.getSystemService("phone") as TelephonyManager
+                        val telephonyManager: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                         val telephonyCallback = TelephonyListener(mode, 0)
                         telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback)
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback)
