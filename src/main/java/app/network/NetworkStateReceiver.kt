@@ -41,8 +41,8 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
             // The sticky value replayed at registration is skipped, so only later broadcasts
             // trigger work.
             0 -> if (!isInitialStickyBroadcast) {
-                val entry = primary as CapabilityMonitor
-                entry.onChanged(CapabilityResolver.resolve(context, intent, entry.config, entry.target))
+                val monitor = primary as CapabilityMonitor
+                monitor.onChanged(CapabilityResolver.resolve(context, intent, monitor.config, monitor.target))
             }
 
             1 -> {
@@ -97,20 +97,20 @@ class NetworkStateReceiver(@JvmField val primary: Any?, @JvmField val kind: Int)
                     }
                 }
 
-                val mode: NetworkTypeTracker = primary as NetworkTypeTracker
+                val tracker: NetworkTypeTracker = primary as NetworkTypeTracker
                 // On SDK 31 and later a result of 5 is not reported directly. A telephony callback
                 // is registered and then removed. Any RuntimeException on that path, including a
                 // null phone service failing the cast, falls back to reporting 5.
                 if (DeviceInfo.sdkVersion < Build.VERSION_CODES.S || networkType != 5) { // Only 4G on API 31+ is checked through the telephony callback.
-                    NetworkTypeTracker.updateNetworkType(networkType, mode)
+                    NetworkTypeTracker.updateNetworkType(networkType, tracker)
                 } else {
                     try {
                         val telephonyManager: TelephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                        val telephonyCallback = TelephonyListener(mode, 0)
+                        val telephonyCallback = TelephonyListener(tracker, 0)
                         telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback)
                         telephonyManager.unregisterTelephonyCallback(telephonyCallback)
                     } catch (ignored: RuntimeException) {
-                        NetworkTypeTracker.updateNetworkType(5 /* 4G */, mode)
+                        NetworkTypeTracker.updateNetworkType(5 /* 4G */, tracker)
                     }
                 }
             }
