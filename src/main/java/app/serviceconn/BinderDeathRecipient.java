@@ -62,7 +62,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
             break;
             case 0: {
                 HsdpServiceClient hsdpServiceClient = (HsdpServiceClient) owner;
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     "Binder has died: ".concat(hsdpServiceClient.serviceName);
                 }
                 // Tasks are dropped at once under their lock. The binder itself is cleared on the

@@ -32,7 +32,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         switch (kind) {
             case 0: {
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     "onServiceConnected: ".concat(String.valueOf(componentName));
                 }
                 HsdpServiceClient owner = (HsdpServiceClient) this.owner;
@@ -52,7 +52,7 @@ public final class ServiceConnectionListener implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         switch (kind) {
             case 0: {
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     "onServiceDisconnected: ".concat(String.valueOf(componentName));
                 }
                 HsdpServiceClient owner = (HsdpServiceClient) this.owner;
