@@ -36,7 +36,7 @@ public final class BinderCallRunnable implements Runnable {
             if (client == null) {
                 throw null;
             }
-            IInterface service = (IInterface)client.binder;
+            IInterface service = client.binder;
             // If no binder is set yet, the extras are dropped; nothing is kept for a later retry.
             if (service != null) {
                 ServiceStub service1 = (ServiceStub)((ServiceInterface)service);
@@ -59,7 +59,7 @@ public final class BinderCallRunnable implements Runnable {
             if (client == null) {
                 throw null;
             }
-            IInterface service = (IInterface)client.binder;
+            IInterface service = client.binder;
             if (service != null) {
                 ServiceStub service1 = (ServiceStub)((ServiceInterface)service);
                 Parcel data = service1.zza();
