@@ -39,10 +39,10 @@ public final class BinderCallRunnable implements Runnable {
             IInterface service = client.binder;
             // If no binder is set yet, the extras are dropped; nothing is kept for a later retry.
             if (service != null) {
-                ServiceStub service1 = (ServiceStub)((ServiceInterface)service);
-                Parcel data = service1.zza();
+                ServiceStub stub = (ServiceStub)((ServiceInterface)service);
+                Parcel data = stub.zza();
                 zzc.zzc(data, extras);
-                service1.zzb(2, data);
+                stub.zzb(2, data);
             }
             // A RemoteException is swallowed, so the caller never learns that the call failed.
             return;
@@ -61,10 +61,10 @@ public final class BinderCallRunnable implements Runnable {
             }
             IInterface service = client.binder;
             if (service != null) {
-                ServiceStub service1 = (ServiceStub)((ServiceInterface)service);
-                Parcel data = service1.zza();
+                ServiceStub stub = (ServiceStub)((ServiceInterface)service);
+                Parcel data = stub.zza();
                 zzc.zzc(data, extras);
-                service1.zzb(3, data);
+                stub.zzb(3, data);
             }
             return;
         } catch (RemoteException ignored) {
