@@ -58,7 +58,6 @@ public final class TaskRunnable implements Runnable {
                                     // j0(activity). If j0 gives 1000, a 700 px resource is capped
                                     // at 600.
                                     float maxHeightFraction = 0.6f;
-                                    c_height:
                                     params.height = Math.min(
                                             activity.getResources()
                                                     .getDimensionPixelSize(R$dimen.sdk_hsdp_loading_ui_height),
