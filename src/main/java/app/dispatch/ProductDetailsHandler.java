@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import app.billing.BillingHelper;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -62,9 +63,9 @@ public final class ProductDetailsHandler implements of1, ListenerSet.Event, Prod
         // ignored entirely.
         if (callbackSeen.compareAndSet(false, true)) {
             int responseCode = billingResult.getResponseCode();
-            // A response code of 0 is treated as success and counted in consumeCount. Every other
+            // A response code of OK is treated as success and counted in consumeCount. Every other
             // code is counted in queryCount and tallied per code.
-            boolean success = responseCode == 0;
+            boolean success = responseCode == BillingClient.BillingResponseCode.OK;
             try {
                 String debugMessage;
                 if (success) {
