@@ -142,17 +142,17 @@ class ListenerAdapter(val target: Any?, val type: Int) :
             .build()
     }
 
-    override fun updateProgress(total: Long, p: Long) {
+    override fun updateProgress(total: Long, downloaded: Long) {
         (target as DeathRecipient).task?.let { progress ->
             val currentProgress = if (total == -1L || total == 0L) {
                 -1f
             } else {
                 // For example, 250 of 1000 bytes gives 25.0.
-                p * 100F / total
+                downloaded * 100F / total
             }
-            progress.downloadProgress.also { pp ->
-                pp.bytesDownloaded = p
-                pp.percentDownloaded = currentProgress
+            progress.downloadProgress.also { downloadProgress ->
+                downloadProgress.bytesDownloaded = downloaded
+                downloadProgress.percentDownloaded = currentProgress
             }
             // The message goes out only when the total changes. contentLength is updated first, so
             // the handler sees the new value.
@@ -222,8 +222,8 @@ class ListenerAdapter(val target: Any?, val type: Int) :
         (target as AdAdapterFacebookBid).onInitResult(result)
     }
 
-    override fun onProductDetailsResponse(result: BillingResult, result2: QueryProductDetailsResult) {
-        IAPWorkerV8.w(target as IAPWorkerV8, result, result2)
+    override fun onProductDetailsResponse(result: BillingResult, detailsResult: QueryProductDetailsResult) {
+        IAPWorkerV8.w(target as IAPWorkerV8, result, detailsResult)
     }
 
     override fun onSuccess(it: Any?) {
