@@ -53,9 +53,9 @@ class CallbackDispatcher(
     constructor(first: Any?, second: Any?, index: Int, kind: Int) : this(index, first, second, kind)
 
     override fun execute(): Any? {
-        val p = first as UploadRunner
+        val runner = first as UploadRunner
         // The target is rescheduled with index + 1, so an index of 2 is passed on as 3.
-        p.scheduler.schedule(second as TransportTarget, index + 1, false)
+        runner.scheduler.schedule(second as TransportTarget, index + 1, false)
         return null
     }
 
@@ -82,11 +82,11 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onActivityResult(p: Any?) =
+    override fun onActivityResult(result: Any?) =
         DialogPresenter.a(
             first as CallbackManager,
             index,
             second as J_2,
-            p as Pair<*, *>
+            result as Pair<*, *>
         )
 }
