@@ -201,12 +201,12 @@ class DispatchTask : Runnable {
                 arg2 as com.vungle.ads.internal.network.o_2,
             )
             16 -> with(target as CrashReporter) {
-                val lb = controller
+                val crashController = controller
                 try {
-                    (lb.userMetadata.customKeys as KeyValueStore).put(arg1 as String, arg2 as String)
+                    (crashController.userMetadata.customKeys as KeyValueStore).put(arg1 as String, arg2 as String)
                 } catch (exception: IllegalArgumentException) {
                     // Invalid keys only fail loudly in debuggable builds
-                    val ctx = lb.context
+                    val ctx = crashController.context
                     // A null context counts as non-debuggable, so the invalid key is silently
                     // dropped.
                     if (ctx != null && (ctx.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -281,9 +281,9 @@ class DispatchTask : Runnable {
                     show(activity, callback)
                 } catch (exception: Throwable) {
                     ErrorReporter.report(exception)
-                    val adLoadError = AdFailure.create("Exception showing InternalGAM object", exception)
+                    val showError = AdFailure.create("Exception showing InternalGAM object", exception)
                     (((callback as ProcessShowCallback).owner as CallbackHolder).callback as AdProcessCallback)
-                        .processShowFail(adLoadError)
+                        .processShowFail(showError)
                 }
             }
             22 -> with(target as ActionSource) {
