@@ -15,11 +15,10 @@ class IabClickHandler(
 
     override fun handleResult(o: Any?) {
         val input = o as ClickResult
-        val ac = iabClickCallback
         // Only a click with clicked set is reported, and onClickHandled runs before
         // processClicked; onHandlingFinished runs for every result, clicked or not.
         with(input) {
-            with(ac) {
+            with(iabClickCallback) {
                 if (clicked) {
                     onClickHandled()
                     ((callback as CallbackBridge).processCallback as AdProcessCallback).processClicked(clickData)

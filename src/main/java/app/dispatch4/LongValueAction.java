@@ -25,8 +25,7 @@ public final class LongValueAction implements Pa.e {
             default:
                 // The long is boxed and stored under key g4.h.b. This branch always returns null.
                 MutablePreferences mutablePreferences = (MutablePreferences) arg;
-                Long l = value;
-                mutablePreferences.e(g4.h.b, l);
+                mutablePreferences.e(g4.h.b, value);
                 return null;
         }
     }
