@@ -26,9 +26,6 @@ public final class BinderCallRunnable implements Runnable {
     }
 
     private void runHpoaServiceCall() {
-        HpoaConnector wrapper = this.wrapper;
-        Bundle extras = this.extras;
-
         try {
             HsdpServiceClient client = wrapper.client;
             // A null client ends in a NullPointerException, which the RemoteException handler does
@@ -51,9 +48,6 @@ public final class BinderCallRunnable implements Runnable {
     }
 
     private void runPlatformHideHint() {
-        HpoaConnector wrapper = this.wrapper;
-        Bundle extras = this.extras;
-
         try {
             HsdpServiceClient client = wrapper.client;
             if (client == null) {
@@ -73,7 +67,6 @@ public final class BinderCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         // Every mode other than 0, not just 1, takes the hide-hint path.
         if (mode == 0) {
             this.runHpoaServiceCall();
