@@ -752,8 +752,7 @@ class AdCallbackHandler :
         } finally {
             database.endTransaction()
         }
-        val returnId = if (rowId != -1L) rowId else null
-        return returnId
+        return if (rowId != -1L) rowId else null
     }
 
     @Throws(IOException::class)
