@@ -169,7 +169,7 @@ public final class ProductDetailsHandler implements of1, ListenerSet.Event, Prod
                     typesText.append(':');
                     typesText.append(BillingHelper.productTypeCache.get(type));
                 }
-                String lastToken = (String) BillingHelper.lastToken.get();
+                String lastToken = BillingHelper.lastToken.get();
                 // Only generations 1 through 5 report a round summary.
                 if (generation <= 5) {
                     try {

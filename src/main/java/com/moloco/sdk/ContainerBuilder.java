@@ -7,17 +7,17 @@ public final class ContainerBuilder extends GeneratedMessageLite.Builder<com.mol
     public final void setHeader(com.moloco.sdk.Header header) {
         // Detach from any built or default instance before the static setter writes into it.
         this.copyOnWrite();
-        com.moloco.sdk.Container.setHeader((com.moloco.sdk.Container) this.instance, header);
+        com.moloco.sdk.Container.setHeader(this.instance, header);
     }
 
     public final void setFooter(com.moloco.sdk.Footer footer) {
         this.copyOnWrite();
-        com.moloco.sdk.Container.setFooter((com.moloco.sdk.Container) this.instance, footer);
+        com.moloco.sdk.Container.setFooter(this.instance, footer);
     }
 
     public final void setBody(com.moloco.sdk.Body body) {
         this.copyOnWrite();
-        com.moloco.sdk.Container.setBody((com.moloco.sdk.Container) this.instance, body);
+        com.moloco.sdk.Container.setBody(this.instance, body);
     }
 
     /**

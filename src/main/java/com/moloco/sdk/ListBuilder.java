@@ -12,27 +12,27 @@ import java.util.ArrayList;
 public final class ListBuilder extends GeneratedMessageLite.Builder<ItemList, ListBuilder> implements MessageLiteOrBuilder {
     public final void setItems(ArrayList arrayList) {
         copyOnWrite();
-        ItemList.setItems((ItemList) this.instance, arrayList);
+        ItemList.setItems(this.instance, arrayList);
     }
 
     public final void setFirstHeader(Header header) {
         copyOnWrite();
-        ItemList.setFirstHeader((ItemList) this.instance, header);
+        ItemList.setFirstHeader(this.instance, header);
     }
 
     public final void setFirstFooter(Footer footer) {
         copyOnWrite();
-        ItemList.setFirstFooter((ItemList) this.instance, footer);
+        ItemList.setFirstFooter(this.instance, footer);
     }
 
     public final void setSecondHeader(Header header) {
         copyOnWrite();
-        ItemList.setSecondHeader((ItemList) this.instance, header);
+        ItemList.setSecondHeader(this.instance, header);
     }
 
     public final void setSecondFooter(Footer footer) {
         copyOnWrite();
-        ItemList.setSecondFooter((ItemList) this.instance, footer);
+        ItemList.setSecondFooter(this.instance, footer);
     }
 
     /**

@@ -11,22 +11,22 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class RootBuilder extends GeneratedMessageLite.Builder<Root, RootBuilder> implements MessageLiteOrBuilder {
     public final void setSectionOne(SectionOne sectionOne) {
         copyOnWrite();
-        Root.setSectionOne((Root) this.instance, sectionOne);
+        Root.setSectionOne(this.instance, sectionOne);
     }
 
     public final void setSectionTwo(SectionTwo sectionTwo) {
         copyOnWrite();
-        Root.setSectionTwo((Root) this.instance, sectionTwo);
+        Root.setSectionTwo(this.instance, sectionTwo);
     }
 
     public final void setSectionThree(SectionThree sectionThree) {
         copyOnWrite();
-        Root.setSectionThree((Root) this.instance, sectionThree);
+        Root.setSectionThree(this.instance, sectionThree);
     }
 
     public final void setSectionFour(SectionFour sectionFour) {
         copyOnWrite();
-        Root.setSectionFour((Root) this.instance, sectionFour);
+        Root.setSectionFour(this.instance, sectionFour);
     }
 
     /**
@@ -35,47 +35,47 @@ public final class RootBuilder extends GeneratedMessageLite.Builder<Root, RootBu
      */
     public final void setSession(Session session) {
         copyOnWrite();
-        Root.setSession((Root) this.instance, session);
+        Root.setSession(this.instance, session);
     }
 
     public final void setSectionSix(SectionSix sectionSix) {
         copyOnWrite();
-        Root.setSectionSix((Root) this.instance, sectionSix);
+        Root.setSectionSix(this.instance, sectionSix);
     }
 
     public final void setSectionSeven(SectionSeven sectionSeven) {
         copyOnWrite();
-        Root.setSectionSeven((Root) this.instance, sectionSeven);
+        Root.setSectionSeven(this.instance, sectionSeven);
     }
 
     public final void setSectionEight(SectionEight sectionEight) {
         copyOnWrite();
-        Root.setSectionEight((Root) this.instance, sectionEight);
+        Root.setSectionEight(this.instance, sectionEight);
     }
 
     public final void setSectionNine(SectionNine sectionNine) {
         copyOnWrite();
-        Root.setSectionNine((Root) this.instance, sectionNine);
+        Root.setSectionNine(this.instance, sectionNine);
     }
 
     public final void setSectionTen(SectionTen sectionTen) {
         copyOnWrite();
-        Root.setSectionTen((Root) this.instance, sectionTen);
+        Root.setSectionTen(this.instance, sectionTen);
     }
 
     public final void setSectionEleven(SectionEleven sectionEleven) {
         copyOnWrite();
-        Root.setSectionEleven((Root) this.instance, sectionEleven);
+        Root.setSectionEleven(this.instance, sectionEleven);
     }
 
     public final void setSectionTwelve(SectionTwelve sectionTwelve) {
         copyOnWrite();
-        Root.setSectionTwelve((Root) this.instance, sectionTwelve);
+        Root.setSectionTwelve(this.instance, sectionTwelve);
     }
 
     public final void setSectionThirteen(SectionThirteen sectionThirteen) {
         copyOnWrite();
-        Root.setSectionThirteen((Root) this.instance, sectionThirteen);
+        Root.setSectionThirteen(this.instance, sectionThirteen);
     }
 
     /**

@@ -8,18 +8,18 @@ public final class SessionBuilder extends GeneratedMessageLite.Builder<com.moloc
         // Detach first; Session.setBidSessionId throws NullPointerException on null, leaving the
         // copied instance unchanged.
         this.copyOnWrite();
-        com.moloco.sdk.Session.setBidSessionId((com.moloco.sdk.Session) this.instance, str);
+        com.moloco.sdk.Session.setBidSessionId(this.instance, str);
     }
 
     public final void setCreatedAt(long j) {
         // No range check: any long, including negatives, is stored as given.
         this.copyOnWrite();
-        com.moloco.sdk.Session.setCreatedAt((com.moloco.sdk.Session) this.instance, j);
+        com.moloco.sdk.Session.setCreatedAt(this.instance, j);
     }
 
     public final void setUpdatedAt(long j) {
         this.copyOnWrite();
-        com.moloco.sdk.Session.setUpdatedAt((com.moloco.sdk.Session) this.instance, j);
+        com.moloco.sdk.Session.setUpdatedAt(this.instance, j);
     }
 
     public SessionBuilder(GeneratedMessageLite<?, ?> generatedMessageLite) {
