@@ -1,5 +1,7 @@
 package app.web
 
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
 import sb.D_2
 import sb.n0_2
 import t4.B_2
@@ -23,8 +25,8 @@ class ValueSupplier(val kind: Int) : () -> Any? {
             6 -> return ArrayList<Any?>()
             // Kind 7 always throws instead of returning a value.
             7 -> throw IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present")
-            8 -> return ob.a_2("io.ktor.util.date.WeekDay", ra.f_2.values())
-            9 -> return ob.a_2("io.ktor.util.date.Month", ra.e.values())
+            8 -> return ob.a_2("io.ktor.util.date.WeekDay", WeekDay.values())
+            9 -> return ob.a_2("io.ktor.util.date.Month", Month.values())
             10 -> return D_2(n0_2.a, B_2.a, 1)
             11 -> return x_2.b
             12 -> return t_2.b
