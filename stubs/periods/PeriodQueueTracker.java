@@ -1,7 +1,7 @@
 // Stand-in for a renamed media3 MediaPeriodQueueTracker (the renamed copy of media3 is not part of this build).
 package periods;
 
-import collect.FrozenList;
+import com.google.common.collect.ImmutableList;
 import core.PlaybackSession;
 import mediasource.PeriodId;
 import timeline.PeriodInfo;
@@ -16,7 +16,7 @@ public class PeriodQueueTracker {
     public void updateTimelines(Object timeline) {
     }
 
-    public static Object findCurrentPlayerPeriod(PlaybackSession.Player player, FrozenList queue, PeriodId playingPeriod, PeriodInfo period) {
+    public static Object findCurrentPlayerPeriod(PlaybackSession.Player player, ImmutableList<?> queue, PeriodId playingPeriod, PeriodInfo period) {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a renamed media3 track list builder (media3 is not part of this build).
 package tracks;
 
-import collect.FrozenList;
+import com.google.common.collect.ImmutableList;
 import groups.TrackGroupInfo;
 
 public interface TrackInfoFactory {
-    FrozenList buildTracks(int groupIndex, TrackGroupInfo group, int[] trackIndices);
+    ImmutableList<?> buildTracks(int groupIndex, TrackGroupInfo group, int[] trackIndices);
 }

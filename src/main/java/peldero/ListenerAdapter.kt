@@ -65,8 +65,7 @@ import com.vungle.ads.internal.ui.view.m
 
 import io.bidmachine.protobuf.sdk.LifecycleMetric
 
-import collect.FrozenList
-import collect.FrozenLists
+import com.google.common.collect.ImmutableList
 
 import groups.TrackGroupInfo
 
@@ -128,8 +127,8 @@ class ListenerAdapter(val target: Any?, val type: Int) :
         return WorkDatabase.Companion.a(context, configuration)
     }
 
-    override fun buildTracks(groupIndex: Int, group: TrackGroupInfo, trackIndices: IntArray): FrozenList {
-        return FrozenLists.builder()
+    override fun buildTracks(groupIndex: Int, group: TrackGroupInfo, trackIndices: IntArray): ImmutableList<*> {
+        return ImmutableList.builder<Any>()
             .also { builder ->
                 for (i in 0 until group.length) {
                     builder.add(

@@ -14,8 +14,7 @@ import android.widget.ImageView
 
 import callbacks.SyncAction
 
-import collect.FrozenList
-import collect.ListBuilder
+import com.google.common.collect.ImmutableList
 
 import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.media.Bo
@@ -139,13 +138,13 @@ class DispatchTask : Runnable {
             7 -> sn1.a(target as sn1, arg1 as cl3, arg2 as yk3)
             8 -> wn.a(target as wn, arg1 as d8_2, arg2 as js3)
             9 -> with(target as PlaybackSession) {
-                val queue = (arg1 as ListBuilder).build()
+                val queue = (arg1 as ImmutableList.Builder<*>).build()
                 // The analytics player must already be set; !! throws otherwise.
                 val player = analytics.player!!
                 val tracker = analytics.queueTracker
                 // The tracker keeps an immutable copy, so later changes to the builder's output do
                 // not reach it.
-                tracker.periodQueue = FrozenList.copyOf(queue)
+                tracker.periodQueue = ImmutableList.copyOf(queue)
                 // On an empty queue, the playing and reading periods keep their previous values.
                 if (!queue.isEmpty()) {
                     tracker.playingPeriod = queue.get(0) as PeriodId
@@ -155,7 +154,7 @@ class DispatchTask : Runnable {
                 if (tracker.currentPlayerPeriod == null) {
                     tracker.currentPlayerPeriod = PeriodQueueTracker.findCurrentPlayerPeriod(
                         player,
-                        tracker.periodQueue as FrozenList,
+                        tracker.periodQueue as ImmutableList<*>,
                         tracker.playingPeriod as PeriodId?,
                         tracker.period as PeriodInfo,
                     )
