@@ -11,9 +11,10 @@ import com.unity3d.services.core.di.UnityAdsModule;
 import java.io.File;
 
 import t4.r_2;
+import kotlin.jvm.functions.Function0;
 
 // Builds the context-dependent object selected by kind.
-public final class ContextInvoker implements Pa.a_2 {
+public final class ContextInvoker implements Function0<Object> {
 
     public final int kind;
     public final Context context;

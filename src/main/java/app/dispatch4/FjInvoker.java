@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.Fj;
+import kotlin.jvm.functions.Function0;
 
 // Calls the Fj accessor selected by kind and returns its result.
-public final class FjInvoker implements Pa.a_2 {
+public final class FjInvoker implements Function0<Object> {
 
     public final int kind;
     public final Fj target;

@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.Ie;
+import kotlin.jvm.functions.Function0;
 
 // Calls the Ie accessor selected by kind and returns its result.
-public final class IeInvoker implements Pa.a_2 {
+public final class IeInvoker implements Function0<Object> {
 
     public final int kind;
     public final Ie target;

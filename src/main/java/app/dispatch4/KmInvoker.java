@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.km;
+import kotlin.jvm.functions.Function0;
 
 // Calls the km accessor selected by kind and returns its result.
-public final class KmInvoker implements Pa.a_2 {
+public final class KmInvoker implements Function0<Object> {
 
     public final int kind;
     public final km target;

@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.m1_2;
+import kotlin.jvm.functions.Function0;
 
 // Calls the m1_2 accessor selected by kind and returns its result.
-public final class M1Invoker implements Pa.a_2 {
+public final class M1Invoker implements Function0<Object> {
 
     public final int kind;
     public final m1_2 target;

@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.na_2;
+import kotlin.jvm.functions.Function0;
 
 // Calls the na_2 accessor selected by kind and returns its result.
-public final class NaInvoker implements Pa.a_2 {
+public final class NaInvoker implements Function0<Object> {
 
     public final int kind;
     public final na_2 target;

@@ -1,9 +1,10 @@
 package app.dispatch4;
 
 import com.inmobi.media.so;
+import kotlin.jvm.functions.Function0;
 
 // Calls the so accessor selected by kind and returns its result.
-public final class SoInvoker implements Pa.a_2 {
+public final class SoInvoker implements Function0<Object> {
 
     public final int kind;
     public final so target;

@@ -1,7 +1,9 @@
 // Stand-in for the Moloco SDK's merged service factory (the Moloco SDK is not part of this build).
 package com.moloco.sdk.acm.services;
 
-public final class AcmServiceFactory implements Pa.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AcmServiceFactory implements Function0<Object> {
     public AcmServiceFactory(int kind) {
     }
 

@@ -4,13 +4,14 @@ import db.a0_2;
 import db.b0;
 import db.g0_2;
 import db.t0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves one view of its provider. invoke reads the provider's fields when called,
  * so it must not run before the provider's constructor has assigned mutableState and
  * mutableEvents.
  */
-public final class LevelPlayRevenueSupplier implements Pa.a_2 {
+public final class LevelPlayRevenueSupplier implements Function0<Object> {
     public final int kind;
     public final LevelPlayRevenueProvider provider;
 

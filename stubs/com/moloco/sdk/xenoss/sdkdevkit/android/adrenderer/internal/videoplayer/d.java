@@ -2,8 +2,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 
 import android.view.TextureView;
+import kotlin.jvm.functions.Function0;
 
 public class d {
-    public d(TextureView view, Object videoData, Object mediaCacheRepository, Pa.a_2 playerFactory) {
+    public d(TextureView view, Object videoData, Object mediaCacheRepository, Function0<Object> playerFactory) {
     }
 }
