@@ -2,14 +2,13 @@ package com.moloco.sdk.service_locator
 
 import com.moloco.sdk.acm.services.AcmServiceFactory
 import app.dispatch3.TaskDispatcher
-import io.bidmachine.D0
 
 abstract class ServiceLocator {
 
     companion object {
         @JvmField
         val lazyServices =
-            D0.F(
+            lazy(
                 AcmServiceFactory(28),
             )
 

@@ -2,9 +2,8 @@ package com.moloco.sdk.internal.ortb;
 
 import com.moloco.sdk.acm.services.LazyInitializer;
 
-import io.bidmachine.D0;
-
-import za.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The field is static, so every caller reads the same holder and its value.
@@ -12,5 +11,5 @@ import za.p_2;
 public abstract class OrtbDefaults {
 
     // Created on first access.
-    public static final p_2 sharedService = D0.F(new LazyInitializer(5));
+    public static final Lazy<Object> sharedService = LazyKt.lazy(new LazyInitializer(5));
 }

@@ -16,13 +16,13 @@ import db.m;
 import db.r0;
 import db.t0_2;
 
-import io.bidmachine.D0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.serviceconn.y_2;
 
 import za.B_2;
 import za.n;
-import za.p_2;
 
 /**
  * Reports MAX impression revenue. Its state starts as ProviderNotStarted and becomes
@@ -36,9 +36,9 @@ public final class MaxRevenueProvider implements IlrdProvider {
 
     public final IlrdSource revenueSource;
 
-    public final p_2 stateFlow;
+    public final Lazy<Object> stateFlow;
 
-    public final p_2 eventFlow;
+    public final Lazy<Object> eventFlow;
 
     public final t0_2 mutableState;
 
@@ -50,8 +50,8 @@ public final class MaxRevenueProvider implements IlrdProvider {
         this.revenueSource = IlrdSource.MAX;
         // Both suppliers read mutableState and mutableEvents, which are assigned only below.
         // Neither view may be built before this constructor has finished.
-        this.stateFlow = D0.F(new MaxRevenueSupplier(this, 0));
-        this.eventFlow = D0.F(new MaxRevenueSupplier(this, 1));
+        this.stateFlow = LazyKt.lazy(new MaxRevenueSupplier(this, 0));
+        this.eventFlow = LazyKt.lazy(new MaxRevenueSupplier(this, 1));
         this.mutableState = m.c(ProviderNotStarted.INSTANCE);
         this.mutableEvents = m.b(0, 0, 7);
     }
