@@ -2,29 +2,30 @@
 package com.inmobi.media;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public class lh {
-    public static void a(Pa.e target, View view) {
+    public static void a(Function1<Object, Object> target, View view) {
     }
 
-    public static void b(Pa.e target, View view) {
+    public static void b(Function1<Object, Object> target, View view) {
     }
 
-    public static void c(Pa.e target, View view) {
+    public static void c(Function1<Object, Object> target, View view) {
     }
 
-    public static void d(Pa.e target, View view) {
+    public static void d(Function1<Object, Object> target, View view) {
     }
 
-    public static void e(Pa.e target, View view) {
+    public static void e(Function1<Object, Object> target, View view) {
     }
 
-    public static void f(Pa.e target, View view) {
+    public static void f(Function1<Object, Object> target, View view) {
     }
 
-    public static void g(Pa.e target, View view) {
+    public static void g(Function1<Object, Object> target, View view) {
     }
 
-    public static void h(Pa.e target, View view) {
+    public static void h(Function1<Object, Object> target, View view) {
     }
 }

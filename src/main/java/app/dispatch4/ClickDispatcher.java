@@ -3,6 +3,7 @@ package app.dispatch4;
 import android.view.View;
 
 import com.inmobi.media.lh;
+import kotlin.jvm.functions.Function1;
 
 // Forwards a click to the lh handler selected by kind.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -11,9 +12,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     /**
      * target is passed unchanged to the lh handlers together with the clicked view.
      */
-    public final Pa.e target;
+    public final Function1<Object, Object> target;
 
-    public ClickDispatcher(Pa.e target, int kind) {
+    public ClickDispatcher(Function1<Object, Object> target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,9 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.inmobi.media.N2_2;
 import com.inmobi.media.q_2;
+import kotlin.jvm.functions.Function1;
 
 // Applies a long value to the argument in the way selected by kind.
-public final class LongValueAction implements Pa.e {
+public final class LongValueAction implements Function1<Object, Object> {
 
     public final int kind;
     public final long value;

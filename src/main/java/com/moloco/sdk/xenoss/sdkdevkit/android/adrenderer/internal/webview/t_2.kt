@@ -25,7 +25,7 @@ class t_2(
     version: Int,
     sharedLevel: com.moloco.sdk.internal.error.crash.data.network.b_2,
     settings: P3.c_2,
-    adWebViewRenderer: Pa.b_2,
+    adWebViewRenderer: Function1<*, *>,
     svcTag: O3.A_2,
     consentFlags: w0,
     dispatchIO: Pa.j,
@@ -57,7 +57,7 @@ class t_2(
     val f: P3.c_2 = settings
 
     @JvmField
-    val g: Pa.b_2 = adWebViewRenderer
+    val g: Function1<*, *> = adWebViewRenderer
 
     @JvmField
     val h: O3.A_2 = svcTag
