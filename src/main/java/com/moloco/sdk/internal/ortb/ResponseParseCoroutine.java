@@ -10,13 +10,14 @@ import java.util.concurrent.CancellationException;
 
 import app.serviceconn.y_2;
 
-import za.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Parses one bid response body and returns ResultSuccess or ResultFailure instead of throwing.
  * Cancellation is the only exception it lets through.
  */
-public final class ResponseParseCoroutine extends i_2 implements Pa.g {
+public final class ResponseParseCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final OrtbParser this$0;
 
@@ -37,7 +38,7 @@ public final class ResponseParseCoroutine extends i_2 implements Pa.g {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResponseParseCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(B_2.a);
+        return ((ResponseParseCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

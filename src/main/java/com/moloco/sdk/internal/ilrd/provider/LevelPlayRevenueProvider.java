@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import app.serviceconn.y_2;
 
-import za.B_2;
+import kotlin.Unit;
 import za.n;
 
 /**
@@ -63,7 +63,7 @@ public final class LevelPlayRevenueProvider implements IlrdProvider {
     public final Object start() {
         // The lock makes concurrent start calls register and update state one at a time.
         synchronized (this) {
-            Object result = B_2.a;
+            Object result = Unit.INSTANCE;
             Object registration;
             try {
                 // If a LevelPlay class is missing, the access throws inside this try. The error

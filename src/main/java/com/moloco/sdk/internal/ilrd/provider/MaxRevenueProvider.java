@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 
 import app.serviceconn.y_2;
 
-import za.B_2;
+import kotlin.Unit;
 import za.n;
 
 /**
@@ -84,7 +84,7 @@ public final class MaxRevenueProvider implements IlrdProvider {
             Throwable lookupError = n.b(communicator);
             if (lookupError == null) {
                 ((AppLovinCommunicator) communicator).subscribe(new MaxRevenueListener(this), "max_revenue_events");
-                result = B_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = y_2.t(lookupError);
             }

@@ -8,13 +8,14 @@ import com.moloco.sdk.publisher.MolocoAdKt;
 
 import app.serviceconn.y_2;
 
-import za.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the ad info for one bid and hands it to the callback sender, together with the captured
  * long and the bid's details.
  */
-public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Pa.g {
+public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Function2<Object, Object, Object> {
     public final AdCallbackSender $userCallbackJob;
     public final NativeAdLoader $this_sendAdInfoCallback_inlined;
     public final Bid $this_sendAdInfoCallback;
@@ -35,7 +36,7 @@ public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Pa.g {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdInfoDeliveryCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(B_2.a);
+        return ((AdInfoDeliveryCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Pa.g {
         // ext is read without a check, so a bid whose ext is null throws here.
         BidDetails details = adInfoData.ext.details;
         this.$userCallbackJob.sendAdInfo(ad, this.$this_asyncStore, details);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

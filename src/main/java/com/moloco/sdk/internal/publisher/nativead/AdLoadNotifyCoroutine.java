@@ -7,13 +7,14 @@ import com.moloco.sdk.internal.publisher.AdLoadCallbackSender;
 
 import app.serviceconn.y_2;
 
-import za.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers the load result for one bid to the load callback. It makes no suspending call and
  * always returns the same completion value.
  */
-public final class AdLoadNotifyCoroutine extends Ga.i_2 implements Pa.g {
+public final class AdLoadNotifyCoroutine extends Ga.i_2 implements Function2<Object, Object, Object> {
     public final AdLoadCallbackSender $this_notifyWinLossAndReturnCallback;
     public final AdLoadCallback $adLoaderCallback;
     public final BidDetails $response;
@@ -33,7 +34,7 @@ public final class AdLoadNotifyCoroutine extends Ga.i_2 implements Pa.g {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdLoadNotifyCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(B_2.a);
+        return ((AdLoadNotifyCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class AdLoadNotifyCoroutine extends Ga.i_2 implements Pa.g {
         Fa.a_2 suspended = Fa.a_2.COROUTINE_SUSPENDED;
         y_2.J(obj);
         ((AdCallbackSender) this.$this_notifyWinLossAndReturnCallback).sendLoadResult(this.$adLoaderCallback, this.$response);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }
