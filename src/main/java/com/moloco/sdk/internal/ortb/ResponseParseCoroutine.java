@@ -1,7 +1,5 @@
 package com.moloco.sdk.internal.ortb;
 
-import Ga.i_2;
-
 import com.moloco.sdk.internal.ResultFailure;
 import com.moloco.sdk.internal.ResultSuccess;
 import com.moloco.sdk.internal.ortb.model.BidResponse;
@@ -12,25 +10,28 @@ import app.serviceconn.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Parses one bid response body and returns ResultSuccess or ResultFailure instead of throwing.
  * Cancellation is the only exception it lets through.
  */
-public final class ResponseParseCoroutine extends i_2 implements Function2<Object, Object, Object> {
+public final class ResponseParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrtbParser this$0;
 
     public final String $responseBody;
 
-    public ResponseParseCoroutine(OrtbParser parser, String responseBody, Ea.f_2 completion) {
+    public ResponseParseCoroutine(OrtbParser parser, String responseBody, Continuation completion) {
         super(2, completion);
         this.this$0 = parser;
         this.$responseBody = responseBody;
     }
 
     @Override
-    public final Ea.f_2 create(Object value, Ea.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance carrying the same parser and body. The value argument is
         // not used.
         return new ResponseParseCoroutine(this.this$0, this.$responseBody, completion);
@@ -38,13 +39,13 @@ public final class ResponseParseCoroutine extends i_2 implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResponseParseCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponseParseCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        Fa.a_2 suspended = Fa.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         y_2.J(obj);
         try {
             tb.c_2 json = this.this$0.json;

@@ -2,8 +2,10 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.MetricEvent;
 import com.moloco.sdk.internal.publisher.AdLoadCallbackSender;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdFetchContinuation extends Ga.c_2 {
+public final class AdFetchContinuation extends ContinuationImpl {
     public Object L$0;
     public MetricEvent L$1;
     public AdLoadCallbackSender L$2;
@@ -11,7 +13,7 @@ public final class AdFetchContinuation extends Ga.c_2 {
     public int label;
     public final NativeAdLoader owner;
 
-    public AdFetchContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public AdFetchContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }
@@ -25,6 +27,6 @@ public final class AdFetchContinuation extends Ga.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetched = NativeAdLoader.fetch(this.owner, null, null, null, this);
-        return fetched == Fa.a_2.COROUTINE_SUSPENDED ? fetched : new za.n(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new za.n(fetched);
     }
 }

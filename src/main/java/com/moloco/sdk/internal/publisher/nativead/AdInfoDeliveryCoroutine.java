@@ -10,18 +10,21 @@ import app.serviceconn.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Builds the ad info for one bid and hands it to the callback sender, together with the captured
  * long and the bid's details.
  */
-public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Function2<Object, Object, Object> {
+public final class AdInfoDeliveryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdCallbackSender $userCallbackJob;
     public final NativeAdLoader $this_sendAdInfoCallback_inlined;
     public final Bid $this_sendAdInfoCallback;
     public final long $this_asyncStore;
 
-    public AdInfoDeliveryCoroutine(AdCallbackSender callbackSender, NativeAdLoader loader, Bid bid, long j, Ea.f_2 completion) {
+    public AdInfoDeliveryCoroutine(AdCallbackSender callbackSender, NativeAdLoader loader, Bid bid, long j, Continuation completion) {
         super(2, completion);
         this.$userCallbackJob = callbackSender;
         this.$this_sendAdInfoCallback_inlined = loader;
@@ -30,18 +33,18 @@ public final class AdInfoDeliveryCoroutine extends Ga.i_2 implements Function2<O
     }
 
     @Override
-    public final Ea.f_2 create(Object value, Ea.f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AdInfoDeliveryCoroutine(this.$userCallbackJob, this.$this_sendAdInfoCallback_inlined, this.$this_sendAdInfoCallback, this.$this_asyncStore, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdInfoDeliveryCoroutine) create(scope, (Ea.f_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdInfoDeliveryCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fa.a_2 suspended = Fa.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         y_2.J(obj);
         String adId = this.$this_sendAdInfoCallback_inlined.adUnitId;
         Bid adInfoData = this.$this_sendAdInfoCallback;

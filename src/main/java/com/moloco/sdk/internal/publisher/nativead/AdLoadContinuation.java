@@ -2,8 +2,10 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.ortb.model.BidDetails;
 import com.moloco.sdk.internal.publisher.AdLoadCallbackSender;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdLoadContinuation extends Ga.c_2 {
+public final class AdLoadContinuation extends ContinuationImpl {
     public Object L$0;
     public BidDetails L$1;
     public AdLoadCallbackSender L$2;
@@ -11,7 +13,7 @@ public final class AdLoadContinuation extends Ga.c_2 {
     public int label;
     public final NativeAdLoader owner;
 
-    public AdLoadContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public AdLoadContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }
@@ -25,6 +27,6 @@ public final class AdLoadContinuation extends Ga.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.owner.load(null, null, null, 0L, this);
-        return loaded == Fa.a_2.COROUTINE_SUSPENDED ? loaded : new za.n(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new za.n(loaded);
     }
 }

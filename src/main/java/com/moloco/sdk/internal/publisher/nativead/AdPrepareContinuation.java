@@ -1,11 +1,14 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class AdPrepareContinuation extends Ga.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AdPrepareContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NativeAdLoader owner;
 
-    public AdPrepareContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public AdPrepareContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }
@@ -19,6 +22,6 @@ public final class AdPrepareContinuation extends Ga.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object prepared = this.owner.prepare(null, null, null, this);
-        return prepared == Fa.a_2.COROUTINE_SUSPENDED ? prepared : new za.n(prepared);
+        return prepared == CoroutineSingletons.COROUTINE_SUSPENDED ? prepared : new za.n(prepared);
     }
 }

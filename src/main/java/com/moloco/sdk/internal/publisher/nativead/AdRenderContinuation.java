@@ -1,13 +1,16 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class AdRenderContinuation extends Ga.c_2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AdRenderContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final NativeAdLoader owner;
 
-    public AdRenderContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public AdRenderContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }
@@ -21,6 +24,6 @@ public final class AdRenderContinuation extends Ga.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object rendered = NativeAdLoader.render(this.owner, null, null, null, this);
-        return rendered == Fa.a_2.COROUTINE_SUSPENDED ? rendered : new za.n(rendered);
+        return rendered == CoroutineSingletons.COROUTINE_SUSPENDED ? rendered : new za.n(rendered);
     }
 }

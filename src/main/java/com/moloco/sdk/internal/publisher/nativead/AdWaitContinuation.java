@@ -1,11 +1,13 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class AdWaitContinuation extends Ga.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AdWaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NativeAdLoader owner;
 
-    public AdWaitContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public AdWaitContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }

@@ -1,8 +1,9 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.acm.MetricEvent;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimedLoadContinuation extends Ga.c_2 {
+public final class TimedLoadContinuation extends ContinuationImpl {
     public NativeAdLoader L$0;
     public String L$1;
     public MetricEvent L$2;
@@ -10,7 +11,7 @@ public final class TimedLoadContinuation extends Ga.c_2 {
     public int label;
     public final NativeAdLoader owner;
 
-    public TimedLoadContinuation(NativeAdLoader loader, Ga.c_2 completion) {
+    public TimedLoadContinuation(NativeAdLoader loader, ContinuationImpl completion) {
         super(completion);
         this.owner = loader;
     }
