@@ -4,6 +4,7 @@ package app.serviceconn;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import kotlin.Result;
 
 public class y_2 {
     public static SharedPreferences c(Context context) {
@@ -12,7 +13,7 @@ public class y_2 {
 
     // kotlin Result helpers (createFailure, throwOnFailure) merged into this class.
     public static Object t(Throwable exception) {
-        return new za.m(exception);
+        return new Result.Failure(exception);
     }
 
     public static void J(Object result) {

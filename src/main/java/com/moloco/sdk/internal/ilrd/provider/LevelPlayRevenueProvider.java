@@ -17,6 +17,7 @@ import db.r0;
 import db.t0_2;
 
 import kotlin.Lazy;
+import kotlin.Result;
 import kotlin.LazyKt;
 
 import app.serviceconn.y_2;
@@ -88,7 +89,7 @@ public final class LevelPlayRevenueProvider implements IlrdProvider {
                 ProviderFailed failed = new ProviderFailed(failure.toString());
                 state.k(null, failed);
             }
-            if (!(result instanceof za.m)) {
+            if (!(result instanceof Result.Failure)) {
                 t0_2 state = this.mutableState;
                 ProviderStarted started = ProviderStarted.INSTANCE;
                 state.k(null, started);
