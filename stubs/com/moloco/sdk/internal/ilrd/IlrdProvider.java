@@ -2,13 +2,15 @@
 package com.moloco.sdk.internal.ilrd;
 
 import com.moloco.sdk.internal.ilrd.model.IlrdSource;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface IlrdProvider {
     IlrdSource getSource();
 
     Object start();
 
-    db.d0 getEvents();
+    SharedFlow<?> getEvents();
 
-    db.r0 getState();
+    StateFlow<?> getState();
 }

@@ -10,19 +10,20 @@ import com.moloco.sdk.internal.ilrd.model.IlrdSource;
 import com.unity3d.mediation.LevelPlay;
 import com.unity3d.mediation.impression.LevelPlayImpressionData;
 
-import db.d0;
 import db.g0_2;
 import db.m;
-import db.r0;
 import db.t0_2;
 
 import kotlin.Lazy;
-import kotlin.Result;
 import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.serviceconn.y_2;
 
-import kotlin.Unit;
 import za.n;
 
 /**
@@ -99,12 +100,12 @@ public final class LevelPlayRevenueProvider implements IlrdProvider {
     }
 
     @Override
-    public final d0 getEvents() {
-        return (d0) this.eventFlow.getValue();
+    public final SharedFlow<?> getEvents() {
+        return (SharedFlow<?>) this.eventFlow.getValue();
     }
 
     @Override
-    public final r0 getState() {
-        return (r0) this.stateFlow.getValue();
+    public final StateFlow<?> getState() {
+        return (StateFlow<?>) this.stateFlow.getValue();
     }
 }
