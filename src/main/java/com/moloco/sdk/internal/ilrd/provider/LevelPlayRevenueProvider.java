@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -32,7 +33,7 @@ import za.n;
  */
 public final class LevelPlayRevenueProvider implements IlrdProvider {
 
-    public final la.a_2 sink;
+    public final CoroutineScope sink;
 
     public final IlrdSource revenueSource;
 
@@ -44,7 +45,7 @@ public final class LevelPlayRevenueProvider implements IlrdProvider {
 
     public final g0_2 mutableEvents;
 
-    public LevelPlayRevenueProvider(Context context, la.a_2 sink) {
+    public LevelPlayRevenueProvider(Context context, CoroutineScope sink) {
         this.sink = sink;
         this.revenueSource = IlrdSource.LEVELPLAY;
         // Both suppliers read mutableState and mutableEvents, which are assigned only below.

@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -34,7 +35,7 @@ public final class MaxRevenueProvider implements IlrdProvider {
 
     public final Context context;
 
-    public final la.a_2 sink;
+    public final CoroutineScope sink;
 
     public final IlrdSource revenueSource;
 
@@ -46,7 +47,7 @@ public final class MaxRevenueProvider implements IlrdProvider {
 
     public final g0_2 mutableEvents;
 
-    public MaxRevenueProvider(Context context, la.a_2 sink) {
+    public MaxRevenueProvider(Context context, CoroutineScope sink) {
         this.context = context;
         this.sink = sink;
         this.revenueSource = IlrdSource.MAX;

@@ -14,6 +14,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.w0
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.A_2
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils
 import db.t0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * MRAID content container.
@@ -33,7 +34,7 @@ class t_2(
 ) : FrameLayout(activity) {
 
     @JvmField
-    var l: la.a_2? = null
+    var l: CoroutineScope? = null
 
     @JvmField
     var m_2: View? = null
