@@ -43,8 +43,6 @@ import dialog.PopupDialog
 
 import dimension.DimensionUtils
 
-import errors.UnmatchedBranchException
-
 
 import handler.HandlerFactory
 
@@ -59,8 +57,7 @@ import java.util.ArrayList
 
 import kotlin.jvm.internal.J_2
 import kotlin.jvm.internal.Lambda
-
-import mathutil.Rounding
+import kotlin.math.roundToInt
 
 import naming.NamedItem
 
@@ -216,7 +213,7 @@ class DispatchLambda(
                         val degrees = exifInterface.l()
                         ExifInfo(flipped, degrees)
                     }
-                    else -> throw UnmatchedBranchException()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val exifException = trackingSource.exception
                 if (exifException != null) {
@@ -294,7 +291,7 @@ class DispatchLambda(
                         var sampleSize = when (mapping[EnumOrdinals.ordinal(scale)]) {
                             1 -> Math.min(widthRatio, heightRatio)
                             2 -> Math.max(widthRatio, heightRatio)
-                            else -> throw UnmatchedBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // A target larger than the source gives a ratio of 0, and highestOneBit(0)
                         // is 0.
@@ -309,7 +306,7 @@ class DispatchLambda(
                         var scaleFactor = when (mapping[EnumOrdinals.ordinal(scale)]) {
                             1 -> Math.max(widthScale, heightScale)
                             2 -> Math.min(widthScale, heightScale)
-                            else -> throw UnmatchedBranchException()
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         if (decodeOptions.preventUpscaling && scaleFactor > 1.0) {
                             scaleFactor = 1.0
@@ -322,11 +319,11 @@ class DispatchLambda(
                                 // side at Integer.MAX_VALUE keeps both in int range with the most
                                 // precision. For example, 0.667 gives a target density of about
                                 // 1432354823.
-                                options.inDensity = Rounding.roundToInt(Integer.MAX_VALUE / scaleFactor)
+                                options.inDensity = (Integer.MAX_VALUE / scaleFactor).roundToInt()
                                 options.inTargetDensity = Integer.MAX_VALUE
                             } else {
                                 options.inDensity = Integer.MAX_VALUE
-                                options.inTargetDensity = Rounding.roundToInt(Integer.MAX_VALUE * scaleFactor)
+                                options.inTargetDensity = (Integer.MAX_VALUE * scaleFactor).roundToInt()
                             }
                         }
                     }
