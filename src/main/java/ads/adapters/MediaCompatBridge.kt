@@ -8,7 +8,6 @@ import androidx.compose.runtime.h
 import androidx.media3.common.C
 import app.billing.BillingHelper
 import app.serviceconn.BinderConverter
-import charsets.CharsetHolder
 import collections.CollectionAppender
 import collections.CollectionSizes
 import collections.NoElementsList
@@ -207,7 +206,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 			}
 			if (position != null) {
 				val content: String = data.content
-				val bytes = content.toByteArray(CharsetHolder.charset)
+				val bytes = content.toByteArray(Charsets.UTF_8)
 				var decoded: ByteArray? = null
 				try {
 					decoded = Base64.decode(bytes, Base64.NO_WRAP)
