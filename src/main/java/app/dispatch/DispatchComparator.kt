@@ -6,7 +6,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 import com.chartboost.sdk.impl.z3_2
 
-import comparison.Comparisons
 import rating.EntryScorer
 import scoring.ItemScorer
 
@@ -41,8 +40,8 @@ class DispatchComparator(
             // ties with any selectable at that offset.
             val o1pos = e1.getLayoutCoordinates()?.let { coords.localPositionOf(it, Offset.b) } ?: Offset.b
             val o2pos = e2.getLayoutCoordinates()?.let { coords.localPositionOf(it, Offset.b) } ?: Offset.b
-            if (Offset.d(o1pos) == Offset.d(o2pos)) Comparisons.compareValues(Offset.c(o1pos), Offset.c(o2pos))
-            else Comparisons.compareValues(Offset.d(o1pos), Offset.d(o2pos))
+            if (Offset.d(o1pos) == Offset.d(o2pos)) compareValues(Offset.c(o1pos), Offset.c(o2pos))
+            else compareValues(Offset.d(o1pos), Offset.d(o2pos))
         }
         else -> z3_2.a.a(target as z3_2.a.a, o1, o2)
     }
