@@ -1,15 +1,11 @@
 package sequences
 
 import androidx.compose.runtime.saveable.g
-import collections.ArraySequences
-import collections.NoElementsList
-import collections.NoElementsSet
 import collections.SourceSequence
 import collections.ValueLambda
 import generation.SeededSequence
 import lambdas.IndexedFunction
 import lists.ListFactory
-import sets.SetFactory
 import text.ElementAppender
 import yads.ut0
 
@@ -114,7 +110,7 @@ fun <T, R : Comparable<R>> TransformingSequence<T, R>.max(): R? {
 }
 
 fun <T> Sequence<T>.plus(elements: Sequence<T>): Sequence<T> {
-    val concatenated = ArraySequences.ofArray(arrayOf(this, elements))
+    val concatenated = sequenceOf(this, elements)
     val iteratorFunction = IndexedFunction(16)
     // When the concatenation is already a TransformingSequence, its source and transformer are
     // reused rather than wrapped again.
@@ -133,10 +129,10 @@ fun <T> Sequence<T>.toList(): List<T> {
     val it: Iterator<T> = iterator()
     // An empty source gives the shared empty list, and a single element gives a one-element list,
     // so ArrayList is built only for two or more.
-    return if (!it.hasNext()) NoElementsList.INSTANCE
+    return if (!it.hasNext()) emptyList()
     else {
         val element = it.next()
-        if (!it.hasNext()) ListFactory.listOfOne(element)
+        if (!it.hasNext()) listOf(element)
         else {
             val lst = ArrayList<T>()
             lst.add(element)
@@ -148,10 +144,10 @@ fun <T> Sequence<T>.toList(): List<T> {
 
 fun <T> Sequence<T>.toSet(): Set<T> {
     val it: Iterator<T> = iterator()
-    return if (!it.hasNext()) NoElementsSet.INSTANCE
+    return if (!it.hasNext()) emptySet()
     else {
         val element = it.next()
-        if (!it.hasNext()) SetFactory.setOfOne(element)
+        if (!it.hasNext()) setOf(element)
         else {
             // LinkedHashSet keeps first-seen order and drops later duplicates, so 3, 1, 3 gives
             // {3, 1}.

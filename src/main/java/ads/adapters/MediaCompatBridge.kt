@@ -8,9 +8,7 @@ import androidx.compose.runtime.h
 import androidx.media3.common.C
 import app.billing.BillingHelper
 import app.serviceconn.BinderConverter
-import collections.CollectionAppender
 import collections.CollectionSizes
-import collections.NoElementsList
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -265,10 +263,10 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 			// before second's.
 			val result = ArrayList<Any?>()
 			if (first != null) {
-				CollectionAppender.appendAll(first, result)
+				result.addAll(first)
 			}
 			if (second != null) {
-				CollectionAppender.appendAll(second, result)
+				result.addAll(second)
 			}
 			return result
 		}
@@ -286,7 +284,7 @@ class MediaCompatBridge(@JvmField val kind: Int) : BinderConverter, StreamSeeker
 				}
 				return list
 			}
-			return NoElementsList.INSTANCE
+			return emptyList()
 		}
 
 		@JvmStatic

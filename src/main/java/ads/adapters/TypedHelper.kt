@@ -1,7 +1,5 @@
 package ads.adapters
 
-import lists.EmptyLists
-
 import seeking.SeekableSource
 
 import app.media.ExtractorOutput
@@ -182,7 +180,7 @@ class TypedHelper(@JvmField val type: Int) :
   override fun getTime(): Long = SystemClock.elapsedRealtime()
 
   companion object {
-    // A null array gives EmptyLists.EMPTY. Entries without "id" are skipped. Each entry yields at
+    // A null array gives the empty list. Entries without "id" are skipped. Each entry yields at
     // most one item, and a missing mandatory field such as text, url, vasttag or value throws and
     // aborts the whole parse.
     @JvmStatic
@@ -252,7 +250,7 @@ class TypedHelper(@JvmField val type: Int) :
         }
         items
       }
-        ?: EmptyLists.EMPTY
+        ?: emptyList()
 
     @JvmStatic
     @Throws(JSONException::class)
@@ -271,7 +269,7 @@ class TypedHelper(@JvmField val type: Int) :
         }
         items
       }
-        ?: EmptyLists.EMPTY
+        ?: emptyList()
   }
 
   /**
