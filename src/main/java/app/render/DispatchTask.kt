@@ -40,9 +40,6 @@ import com.unity3d.services.core.di.UnityAdsModule
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-import collectionutil.CollectionOps
-import collectionutil.ListOps
-
 import descriptors.EnumTypeDescriptor
 import descriptors.GeneratedDescriptor
 
@@ -51,8 +48,6 @@ import json.TextFormat
 
 
 import listeners.AttachStateListener
-
-import maps.MapLookup
 
 import naming.NamesSupport
 
@@ -127,13 +122,13 @@ class DispatchTask(
                             val content: m = (entry as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.j).e
                             if (content is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.l) {
                                 val linear = content.a
-                                CollectionOps.copyInto(linear.d, primaryItems)
+                                primaryItems.addAll(linear.d)
                                 val nested = linear.e
                                 if (nested != null) {
-                                    CollectionOps.copyInto(nested.b, nestedItems)
-                                    CollectionOps.copyInto(nested.c, nestedExtraItems)
+                                    nestedItems.addAll(nested.b)
+                                    nestedExtraItems.addAll(nested.c)
                                 }
-                                CollectionOps.copyInto(linear.f, groupPrimary)
+                                groupPrimary.addAll(linear.f)
                                 // Linear content never reaches the secondary branch below.
                                 continue
                             }
@@ -141,7 +136,7 @@ class DispatchTask(
                                 // Content of any other type stops the whole build.
                                 throw NoWhenBranchMatchedException()
                             }
-                            CollectionOps.copyInto(content.a, groupSecondary)
+                            groupSecondary.addAll(content.a)
                         }
                         // One list per group is added even when it is empty, so both per-group
                         // lists stay index-aligned with source.c. primaryItems and the nested
@@ -223,7 +218,7 @@ class DispatchTask(
                         }
                         // The entries from i0() come first and the slot-table trace follows. When
                         // nothing is found, the empty list is returned without them.
-                        stack = ListOps.join(compositionContext.i0() as Iterable<*>, stack as Collection<*>)
+                        stack = (compositionContext.i0() as Iterable<*>) + (stack as Collection<*>)
                     }
                 }
                 return stack
@@ -418,7 +413,7 @@ class DispatchTask(
                             if (indexByName.containsKey(name)) {
                                 val elementName = descriptor.getElementName(index)
                                 val otherElementName = descriptor.getElementName(
-                                    ((MapLookup.lookup(name, indexByName) as Number).toInt())
+                                    ((indexByName.getValue(name) as Number).toInt())
                                 )
                                 throw FormatException("The suggested name '" + name + "' for " + expectedType + " " + elementName + " is already one of the names for " + expectedType + " " + otherElementName + " in " + descriptor)
                             }
