@@ -29,14 +29,14 @@ import com.unity3d.services.core.di.UnityAdsModule
 import descriptors.DescriptorBuilder
 import engine.EngineBase
 import handlers.HandlerLambda
-import jobs.CancellableJob
 import jobs.CompletingJob
-import jobs.Disposer
 import jobs.FailedState
-import jobs.JobBase
-import jobs.JobCancellation
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
@@ -196,18 +196,18 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 return Unit
             }
             18 -> {
-                (captured as JobBase).complete()
+                (captured as CompletableJob).complete()
                 return Unit
             }
             19 -> {
                 val cause = parameter0 as Throwable?
                 val logger = RequestLifecycle.logger
-                val job: JobBase = captured as CompletingJob
+                val job: CompletableJob = captured as CompletingJob
                 // A non-null cause means the engine job failed, so the request job is cancelled
                 // with that cause; a null cause means the engine finished normally.
                 if (cause != null) {
                     logger.trace("Cancelling request because engine Job failed with error: $cause")
-                    JobCancellation.cancel(job, "Engine failed", cause)
+                    job.cancel("Engine failed", cause)
                 } else {
                     logger.trace("Cancelling request because engine Job completed")
                     job.complete()
@@ -215,7 +215,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 return Unit
             }
             20 -> {
-                (captured as Disposer).dispose()
+                (captured as DisposableHandle).dispose()
                 return Unit
             }
             21 -> {
@@ -231,7 +231,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val branch: Int) : (A
                 return Unit
             }
             22 -> {
-                (captured as CancellableJob).cancel(null)
+                (captured as Job).cancel(null)
                 return Unit
             }
             23 -> {
