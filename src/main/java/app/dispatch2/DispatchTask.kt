@@ -69,7 +69,6 @@ import failures.LoadFailure
 
 import fullscreen.FullscreenLoader
 
-
 import io.bidmachine.G0
 import io.bidmachine.protobuf.InitRequest
 import io.bidmachine.protobuf.sdk.MaskedSignals

@@ -43,7 +43,6 @@ import dialog.PopupDialog
 
 import dimension.DimensionUtils
 
-
 import handler.HandlerFactory
 
 import host.Host

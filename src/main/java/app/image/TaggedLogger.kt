@@ -1,6 +1,5 @@
 package app.image
 
-
 /**
  * Logger that uses [tag] when no message object is given and forwards to the default logger.
  */

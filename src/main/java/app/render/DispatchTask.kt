@@ -46,7 +46,6 @@ import descriptors.GeneratedDescriptor
 import json.AlternativeNames
 import json.TextFormat
 
-
 import listeners.AttachStateListener
 
 import naming.NamesSupport
@@ -55,7 +54,6 @@ import net.ParsedUrl
 
 import serial.EnumTypeSerializer
 import serial.FormatException
-
 
 import text.ErrorHandler
 
